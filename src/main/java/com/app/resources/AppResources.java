@@ -1,0 +1,7 @@
+package com.app.resources;
+
+/**
+ * Declares no members; it serves only as a final type.
+ */
+public final class AppResources {
+}

@@ -1,0 +1,14 @@
+package com.syravo.app.wheelview;
+
+/**
+ * Supplies the wheel's item texts by index, from 0 to getItemsCount() - 1.
+ */
+public interface WheelAdapter {
+	public int getItemsCount();
+
+	public String getItem(int index);
+
+	public String getEmptyItem(int index);
+
+	public int getMaximumLength();
+}

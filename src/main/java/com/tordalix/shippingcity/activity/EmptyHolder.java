@@ -1,0 +1,7 @@
+package com.tordalix.shippingcity.activity;
+
+/**
+ * Holds no state or behaviour.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,24 @@
+package com.tordalix.shippingcity.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Maps the switch state to the "1"/"0" category flag in the filter.
+ */
+class FilterSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    final FilterActivity activity;
+
+    FilterSwitchListener(FilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView,
+                                 boolean isChecked) {
+        if (isChecked) {
+            activity.category = "1";
+        } else {
+            activity.category = "0";
+        }
+    }
+}

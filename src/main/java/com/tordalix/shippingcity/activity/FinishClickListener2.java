@@ -1,0 +1,19 @@
+package com.tordalix.shippingcity.activity;
+
+import android.view.View;
+
+/**
+ * Closes the offer result screen when the view is clicked.
+ */
+class FinishClickListener2 implements View.OnClickListener {
+    private final PalletOfferResultActivity activity;
+
+    FinishClickListener2(PalletOfferResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

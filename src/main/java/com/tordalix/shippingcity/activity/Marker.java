@@ -1,0 +1,7 @@
+package com.tordalix.shippingcity.activity;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class Marker {
+}

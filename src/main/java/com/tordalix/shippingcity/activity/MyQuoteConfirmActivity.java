@@ -1,0 +1,217 @@
+package com.tordalix.shippingcity.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout.LayoutParams;
+import android.widget.TextView;
+
+import com.tordalix.shippingcity.R;
+import com.tordalix.shippingcity.network.DataTask;
+import com.tordalix.shippingcity.common.PopupHelper;
+import com.tordalix.shippingcity.widget.weinxinImageShow.ImagePagerActivity;
+import com.tordalix.shippingcity.widget.weinxinImageShow.ThumbnailAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Detail screen for one offer awaiting the shipper's confirmation; the offer id comes from the
+ * "offerid" intent extra.
+ */
+public class MyQuoteConfirmActivity extends HBaseActivity implements
+		View.OnClickListener {
+
+	private String offerId;
+	LinearLayout thumbContainer;
+	TextView orderIdText;
+	TextView nameText;
+	TextView addrText;
+	TextView remarkText;
+	TextView companyText;
+	TextView statusText;
+	TextView volumeText;
+	TextView weightText;
+	TextView priceText;
+	TextView amountText;
+	TextView timeText;
+	TextView contactText;
+	TextView countText;
+	TextView titleText;
+	private GridView thumbGrid;
+	ImageView avatarView;
+
+	/**
+	 * Takes Unix seconds as a decimal string and multiplies by 1000 for Date's milliseconds;
+	 * "1700000000" gives a date in November 2023. A non-numeric or null string throws.
+	 */
+	final String formatTime(String second) {
+		Date date = new Date(Long.parseLong(second) * 1000);
+		SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm",
+				Locale.getDefault());
+		return format.format(date);
+	}
+
+	private void loadDetail() {
+		QuoteDetailActivity callback = new QuoteDetailActivity(this);
+		// The session id and offer id go to the task in this order; offerId is null if the extra
+		// was absent.
+		new DataTask<>(this, callback).execute(UserSession.getSsid(), offerId);
+	}
+
+	private void readOfferId() {
+		Intent intent = getIntent();
+		offerId = intent.getStringExtra("offerid");
+	}
+
+	private void initViews() {
+		findViewById(R.id.phone_call).setVisibility(View.GONE);
+
+		thumbGrid = (GridView) findViewById(R.id.thumbnail_view);
+		orderIdText = (TextView) findViewById(R.id.order_id);
+		nameText = (TextView) findViewById(R.id.shipping_kind);
+		avatarView = (ImageView) findViewById(R.id.from_to_icon);
+		addrText = (TextView) findViewById(R.id.address_route);
+		remarkText = (TextView) findViewById(R.id.quote_remark_text);
+		statusText = (TextView) findViewById(R.id.order_info_progres);
+		companyText = (TextView) findViewById(R.id.other_options);
+		weightText = (TextView) findViewById(R.id.weight);
+		countText = (TextView) findViewById(R.id.item_count);
+		volumeText = (TextView) findViewById(R.id.volume);
+		thumbContainer = (LinearLayout) findViewById(R.id.goods_pic);
+		timeText = (TextView) findViewById(R.id.quoted_time);
+		amountText = (TextView) findViewById(R.id.price);
+		titleText = (TextView) findViewById(R.id.address_title);
+		contactText = (TextView) findViewById(R.id.address_information);
+		priceText = (TextView) findViewById(R.id.freight);
+
+		((TextView) findViewById(R.id.order_status)).setText("待货主确认");
+	}
+
+	private void showPalletDetail() {
+		setTipText("货盘详情");
+	}
+
+	private void openImagePager(int position, String[] array) {
+		Intent intent = new Intent(this, ImagePagerActivity.class);
+		intent.putExtra("image_urls", array);
+		intent.putExtra("image_index", position);
+		startActivity(intent);
+	}
+
+	// Entry points for the helper classes of this package.
+	static void accessOpenImagePager(MyQuoteConfirmActivity activity, int position, String[] array) {
+		activity.openImagePager(position, array);
+	}
+
+	static void accessShowThumbnails(MyQuoteConfirmActivity activity, String[] array) {
+		activity.showThumbnails(array);
+	}
+
+	private void showThumbnails(final String[] array) {
+		// At most five thumbnails are shown; longer arrays are cut to their first five.
+		int count = array.length > 5 ? 5 : array.length;
+
+		// The grid width is 42dp per shown column, so with 3 images it is 126dp converted to
+		// pixels for this screen's density.
+		LayoutParams params = new LayoutParams((int) TypedValue
+				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 42 * count,
+						getResources().getDisplayMetrics()),
+
+				LayoutParams.FILL_PARENT);
+		thumbGrid.setLayoutParams(params);
+
+		float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+				42, getResources().getDisplayMetrics());
+		thumbGrid.setColumnWidth((int) width);
+		thumbGrid.setHorizontalSpacing(1);
+		thumbGrid.setStretchMode(GridView.NO_STRETCH);
+		thumbGrid.setNumColumns(count);
+
+		ThumbnailAdapter adapter;
+		// Only filled when the array has more than five entries; otherwise the whole array goes to
+		// the adapter.
+		String[] strs = new String[5];
+		if (array.length > 5) {
+			for (int i = 0; i < strs.length; i++) {
+				strs[i] = array[i];
+			}
+			adapter = new ThumbnailAdapter(strs, this);
+			thumbGrid.setAdapter(adapter);
+		} else {
+			adapter = new ThumbnailAdapter(array, this);
+			thumbGrid.setAdapter(adapter);
+		}
+
+		// The click listeners get the full array, not the five-item copy, so the pager can reach
+		// every image.
+		thumbGrid.setOnItemClickListener(new ImageItemClickListener(this, array));
+
+		thumbContainer.setClickable(true);
+		thumbContainer.setOnClickListener(new QuoteConfirmClickListener(this,array));
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.contact:
+			PopupHelper.createPopup(this, R.layout.function_menu);
+			break;
+		}
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		showContentLayout(R.layout.detail_order_layout);
+
+		showPalletDetail();
+		initViews();
+		// The offer id must be read before loadDetail, which sends it with the request.
+		readOfferId();
+		loadDetail();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.my_quote_to_book_detail, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean res = false;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			// Back first closes an open popup and consumes the key; only when none is showing does
+			// the default back handling run.
+			if (PopupHelper.isShowing()) {
+				PopupHelper.dismiss();
+				res = true;
+			}
+		}
+
+		if (!res) {
+			res = super.onKeyDown(keyCode, event);
+		}
+
+		return res;
+	}
+
+	@Override
+	public void onRetry() {
+		super.onRetry();
+		// A retry repeats the same detail request with the same offer id.
+		loadDetail();
+	}
+
+}

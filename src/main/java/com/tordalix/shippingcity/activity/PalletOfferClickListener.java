@@ -1,0 +1,38 @@
+package com.tordalix.shippingcity.activity;
+
+import android.view.View;
+
+import com.tordalix.shippingcity.common.ToastUtil;
+import com.tordalix.shippingcity.network.ApiRequest2;
+
+/**
+ * Sends the air pallet offer after checking that a price was entered.
+ */
+class PalletOfferClickListener implements View.OnClickListener {
+    final PalletAirOfferActivity activity;
+
+    PalletOfferClickListener(PalletAirOfferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final PalletOfferCallback callback;
+
+        // Only an empty price is refused; spaces or non-numeric text are still sent as they are.
+        if (activity.priceInput.getText().toString().equals("")) {
+            ToastUtil.showShort(activity,
+                    "报价不能为空!");
+        } else {
+            callback = new PalletOfferCallback(this);
+            // A new request object and callback are made on every click and stored on the
+            // activity, replacing any earlier one.
+            activity.palletLoader = new ApiRequest2<>(activity,
+                    callback);
+            activity.palletLoader.request(activity.app.getToken(),
+                    activity.priceInput.getText().toString(),
+                    activity.palletTransport.id,
+                    activity.remarkInput.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tordalix.shippingcity.activity;
+
+import com.tordalix.shippingcity.model.PalletTransport;
+import com.tordalix.shippingcity.model.Respond;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps the generic type Respond<List<PalletTransport>> so the list items parse as
+ * PalletTransport.
+ */
+class PalletTransportListTypeToken2 extends TypeToken<Respond<List<PalletTransport>>> {
+    final PalletTransportCallback2 activity;
+
+    PalletTransportListTypeToken2(PalletTransportCallback2 activity) {
+        super();
+        this.activity = activity;
+    }
+}

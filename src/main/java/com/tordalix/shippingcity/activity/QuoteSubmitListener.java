@@ -1,0 +1,42 @@
+package com.tordalix.shippingcity.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.tordalix.shippingcity.common.ToastUtil;
+import com.tordalix.shippingcity.network.ApiRequest2;
+
+class QuoteSubmitListener implements View.OnClickListener {
+    private final PalletLordOfferActivity activity;
+
+    QuoteSubmitListener(PalletLordOfferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Joins every price input with "|" into priceBuilder, e.g. "12", "15" gives "12|15".
+        for (int i = 0; i < activity.priceInputs.size(); i++) {
+            // Any empty input aborts the submit and clears the builder, so a partial join is never
+            // sent.
+            if (((EditText) activity.priceInputs.get(i)).getText().toString().equals("")) {
+                ToastUtil.showShort(activity, "报价不能为空！");
+                activity.priceBuilder.setLength(0);
+                return;
+            } else if (i < activity.priceInputs.size() - 1) {
+                activity.priceBuilder.append(((EditText) activity.priceInputs.get(i)).getText().toString() + "|");
+            } else {
+                activity.priceBuilder.append(((EditText) activity.priceInputs.get(i)).getText().toString());
+            }
+        }
+        // The builder is not cleared after sending, so a second click appends to the previous
+        // prices.
+        PalletTransportCallback2 callback = new PalletTransportCallback2(QuoteSubmitListener.this);
+        activity.request = new ApiRequest2<>(activity,
+                callback);
+        activity.request.send(activity.session.getToken(),
+                activity.priceBuilder.toString(),
+                activity.transport.id,
+                activity.remarkInput.getText().toString());
+    }
+}

@@ -1,0 +1,43 @@
+package com.tordalix.shippingcity.activity;
+
+import com.tordalix.shippingcity.common.JsonUtil;
+import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.network.callback.ResponseCallback;
+
+/**
+ * Parses the lading upload response and passes the returned string back to the activity.
+ */
+class UploadLadingCallback extends ResponseCallback {
+    final UploadLadingActivity activity;
+
+    UploadLadingCallback(UploadLadingActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public Respond<String> parseUploadResult(String body) {
+        // The raw Respond.class drops the generic type, so the payload is only a String if Gson
+        // maps it to one.
+        return JsonUtil.fromJson(body, Respond.class);
+    }
+
+    @Override
+    public Object parseResponse(String body) {
+        return parseUploadResult(body);
+    }
+
+    public void handleUploadResult(Respond<String> result) {
+        // A failed response is dropped silently, with no message to the user.
+        if (result.isSuccess()) {
+            String lading;
+
+            lading = result.getDatas();
+            activity.uploadResult(lading);
+        }
+    }
+
+    @Override
+    public void onResponse(Object result) {
+        handleUploadResult((Respond) result);
+    }
+}

@@ -1,0 +1,44 @@
+package com.tordalix.shippingcity.activity.warehouse;
+
+import com.tordalix.shippingcity.common.JsonUtil;
+import com.tordalix.shippingcity.common.ToastUtil;
+import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.network.callback.ResponseCallback;
+
+/**
+ * Parses the customs data reply and, on success, stores its data as the activity's remark before
+ * submitting the declaration.
+ */
+class CustomsDataCallback extends ResponseCallback {
+    final CustomsDeclarationActivity activity;
+
+    CustomsDataCallback( CustomsDeclarationActivity activity ) {
+        this.activity = activity;
+    }
+
+    public Respond<String> request( String body ) {
+        return JsonUtil.fromJson( body , new CustomsDataType( this ).getType () );
+    }
+
+    @Override
+    public Object parse( String responseString) {
+        return request( responseString);
+    }
+
+    public void handleResponse( Respond<String> response ) {
+        if(response.isSuccess()){
+            // The remark must be set before submitDeclaration runs, since the submit reads the
+            // activity's current state.
+            activity.remark = response.getDatas();
+            activity.submitDeclaration();
+        }else{
+            ToastUtil.showShort(activity,response.getMessage());
+        }
+    }
+
+    @Override
+    public void onSuccess( Object response ) {
+        // The cast holds because parse always returns the result of request.
+        handleResponse((Respond<String>)response);
+    }
+}

@@ -1,0 +1,56 @@
+package com.tordalix.shippingcity.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tordalix.shippingcity.R;
+import com.tordalix.shippingcity.model.MyForwardInfor;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.List;
+
+public class ForwardInforAdapter extends GenericListAdapter<MyForwardInfor> {
+
+	Context context2;
+	public ForwardInforAdapter(Context context, List<MyForwardInfor> items) {
+		super(context, items);
+		context2 = context;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.item_forwardinfor;
+	}
+
+	@Override
+	public void bindView(ViewHolder holder, MyForwardInfor au) {
+		((LinearLayout) holder.findView(R.id.ll_frienditem)).setOnClickListener(new MobileClickListener(this,au));
+		((TextView) holder.findView(R.id.tv_name)).setText(au.getTruename());
+		((TextView) holder.findView(R.id.tv_mobile)).setText(au.getHaopl());
+		((TextView) holder.findView(R.id.tv_enterprise)).setText(au.getCompany());
+		// Only the exact string "0" selects the gray icon; any other value, including empty, shows
+		// the orange one.
+		if(au.getVcompany2().equals("0")){
+			((ImageView)holder.findView(R.id.iv_qiye)).setImageResource(R.drawable.gray_huiyuan);
+		}else{
+			((ImageView)holder.findView(R.id.iv_qiye)).setImageResource(R.drawable.orange_qiye);
+		}
+		if(au.getVtruename().equals("1")){
+			((ImageView)holder.findView(R.id.iv_person)).setImageResource(R.drawable.geren1);
+		}else{
+			((ImageView)holder.findView(R.id.iv_person)).setImageResource(R.drawable.gray_geren);
+		}
+		
+		// An empty thumb string shows the default head icon; a null thumb would throw here, as
+		// would null vcompany2 or vtruename above.
+		if(au.getThumb().equals("")){
+			((ImageView) holder.findView(R.id.iv_item_headicon_left)).setImageResource(R.drawable.iv_item_default_headicon);
+		}else{
+			ImageLoader.getInstance().displayImage(au.getThumb(),(ImageView) holder.findView(R.id.iv_item_headicon_left));
+		}
+		
+	}
+
+}

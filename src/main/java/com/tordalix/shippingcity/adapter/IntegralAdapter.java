@@ -1,0 +1,34 @@
+package com.tordalix.shippingcity.adapter;
+
+import android.content.Context;
+
+import com.tordalix.shippingcity.R;
+import com.tordalix.shippingcity.model.MyIntegral;
+import com.tordalix.shippingcity.widget.TextViewPair;
+
+import java.util.List;
+
+public class IntegralAdapter extends GenericListAdapter<MyIntegral> {
+
+
+	public IntegralAdapter(Context context, List<MyIntegral> items) {
+		super(context, items);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.item_integral;
+	}
+
+
+
+	@Override
+	public void bindView(ViewHolder holder, MyIntegral au) {
+		
+		// The item layout must contain a TextViewPair with this id, or the cast fails.
+		TextViewPair tvpair = (TextViewPair) holder.findView(R.id.tvp_integral);
+		tvpair.setNameText(au.getReason());
+		tvpair.setValueText(au.getAmount());
+	}
+
+}

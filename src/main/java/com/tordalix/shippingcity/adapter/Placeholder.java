@@ -1,0 +1,8 @@
+package com.tordalix.shippingcity.adapter;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Placeholder {
+	
+}

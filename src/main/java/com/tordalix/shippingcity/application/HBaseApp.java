@@ -1,0 +1,162 @@
+package com.tordalix.shippingcity.application;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.tordalix.shippingcity.R;
+import com.tordalix.shippingcity.common.CrashHandler;
+import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment2;
+import com.tordalix.shippingcity.fragment.PersonalAttentionPalletFragment;
+import com.tordalix.shippingcity.model.User;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.L;
+
+import java.io.File;
+
+/**
+ * Application that holds the logged-in user and session id in the "setting_pre" preferences and
+ * sets up image loading, crash handling and JPush on start.
+ */
+public class HBaseApp extends Application {
+
+	/**
+	 * Set in onCreate. A call to getInstance before that builds a bare HBaseApp whose preferences
+	 * are null.
+	 */
+	private static HBaseApp instance = null;
+
+	public MyQuoteToHistoryFragment2 quoteHistoryFragment = null;
+	public PersonalAttentionPalletFragment attentionPalletFragment = null;
+	
+	public static int counter = 0;
+	public String pendingMessage;
+
+	private SharedPreferences preferences;
+	private String userSsid;
+	private User user;
+
+	private void initImageLoader() {
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.showImageOnFail(R.drawable.defaultface)
+				.showImageForEmptyUri(R.drawable.defaultface)
+				.showImageOnLoading(R.drawable.defaultface)
+				.bitmapConfig(Bitmap.Config.RGB_565).cacheOnDisk(true)
+				.cacheInMemory(true).build();
+
+		// 配置 ImageLoader
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				this)
+				.threadPriority(Thread.NORM_PRIORITY)
+				.defaultDisplayImageOptions(options)
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileCount(100)
+				.diskCacheSize(10 * 1024 * 1024)
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCache(new UnlimitedDiscCache(new File(Environment.getExternalStorageDirectory() + "/shippingcity/cache/")))
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.build();
+		// 关闭 L.writeDebugLogs()
+		L.writeLogs(false);
+		ImageLoader.getInstance().init(config);
+	}
+
+	private void saveUser(User user) {
+		String sJsonUser = "";
+
+		if (user == null) {
+			sJsonUser = "";
+		} else {
+			Gson gson = new Gson();
+
+			sJsonUser = gson.toJson(user);
+		}
+		// A null user is stored as an empty string, which getUser treats as "no stored user".
+		preferences.edit().putString("UsersInfor", sJsonUser).commit();
+	}
+
+	public static HBaseApp getInstance() {
+		if (instance == null) {
+			instance = new HBaseApp();
+		}
+		return instance;
+	}
+
+	@Override
+	public void onCreate() {
+		Log.d("JPush", "[ExampleApplication] onCreate");
+		super.onCreate();
+
+		// Runs before instance is assigned, so nothing reached from initImageLoader may call
+		// getInstance.
+		HBaseApp.this.initImageLoader();
+
+		instance = this;
+		CrashHandler.getInstance().init(getApplicationContext());
+		// Preferences exist only after this line. The user and ssid accessors throw
+		// NullPointerException if called earlier.
+		preferences = getSharedPreferences("setting_pre", MODE_PRIVATE);
+		
+		JPushInterface.setDebugMode(false); 	
+        JPushInterface.init(this);		
+	}
+
+	public String getUserSsid() {
+		// The in-memory ssid is only the fallback when no value has been stored.
+		return preferences.getString("userssid", userSsid);
+	}
+
+	/**
+	 * 取到用户对象
+	 * 
+	 * @return
+	 */
+	public User getUser() {
+		String userJson = preferences.getString("UsersInfor", "");
+
+		// When nothing is stored, the previously cached user field is returned unchanged, possibly
+		// null.
+		if (!"".equals(userJson)) {
+
+			Gson gson = new Gson();
+
+			user = gson.fromJson(userJson, User.class);
+		}
+
+		return user;
+	}
+
+	/**
+	 * 发送刷新托板的广播
+	 */
+	public void sendRefreshBroadcast() {
+		sendBroadcast(new Intent("com.tordalix.shippingcity.refreshpallet"));
+	}
+
+	public void setUser(User user) {
+		this.user = user;
+		saveUser(user);
+	}
+
+	public void setUserSsid(String userssid) {
+		this.userSsid = userssid;
+		// Null and empty ssids are both stored as "", so the fallback in getUserSsid no longer
+		// applies after this call.
+		if (TextUtils.isEmpty(userssid)) {
+			preferences.edit().putString("userssid", "").commit();
+		} else {
+			preferences.edit().putString("userssid", userssid).commit();
+		}
+	}
+}

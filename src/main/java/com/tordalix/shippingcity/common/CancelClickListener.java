@@ -1,0 +1,19 @@
+package com.tordalix.shippingcity.common;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class CancelClickListener implements View.OnClickListener {
+    final UpdateChecker checker;
+    final AlertDialog dialog;
+
+    CancelClickListener(UpdateChecker updateChecker, AlertDialog alertDialog) {
+        checker = updateChecker;
+        dialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

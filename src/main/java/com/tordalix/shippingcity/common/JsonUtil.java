@@ -1,0 +1,27 @@
+package com.tordalix.shippingcity.common;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public class JsonUtil {
+	private static Gson gson = null;
+
+	static {
+		if (gson == null) {
+			gson = new Gson();
+		}
+	}
+
+	public static Object fromJson(String conStr, Class<?> cls) {
+		if (gson != null) {
+			return gson.fromJson(conStr, cls);
+		} else {
+			return null;
+		}
+	}
+	
+	public static Object fromJson(String json, Type token){
+		return gson.fromJson(json,token);
+	}
+}

@@ -1,0 +1,14 @@
+package com.tordalix.shippingcity.common;
+
+import android.view.View;
+
+/**
+ * Closes the shared popup on click.
+ */
+final class PopupCloseListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+            PopupHelper.dismiss();
+        }
+}

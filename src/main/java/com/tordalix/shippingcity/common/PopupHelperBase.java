@@ -1,0 +1,8 @@
+package com.tordalix.shippingcity.common;
+
+/**
+ * Holds no members.
+ */
+class PopupHelperBase {
+
+}

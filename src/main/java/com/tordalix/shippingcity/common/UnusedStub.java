@@ -1,0 +1,8 @@
+package com.tordalix.shippingcity.common;
+
+/**
+ * Has no members.
+ */
+class UnusedStub {
+
+}

@@ -1,0 +1,25 @@
+package com.tordalix.shippingcity.fragment;
+
+import com.tordalix.shippingcity.model.PalletTransport;
+import com.tordalix.shippingcity.model.Respond;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for Respond<List<PalletTransport>>; the anonymous subclass captures the generic
+ * type.
+ */
+class PalletTransportListType
+		extends TypeToken<Respond<List<PalletTransport>>> {
+
+	/**
+	 * Held only to tie the token to its callback; getType does not use it.
+	 */
+	final PalletTransportCallback callback;
+
+	PalletTransportListType(PalletTransportCallback callback) {
+		this.callback = callback;
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.tordalix.shippingcity.fragment;
+
+import android.widget.PopupWindow;
+
+/**
+ * Restores the sort label's appearance when its popup closes.
+ */
+class PeerPopupDismissListener implements PopupWindow.OnDismissListener {
+
+	final MyPeerFragment fragment;
+
+	PeerPopupDismissListener(MyPeerFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onDismiss() {
+		fragment.resetLabel(fragment.sortLabel);
+	}
+}

@@ -1,0 +1,34 @@
+package com.tordalix.shippingcity.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tordalix.shippingcity.activity.MyQuoteConfirmActivity;
+import com.tordalix.shippingcity.model.MyQuoteToHistory;
+
+/**
+ * Opens the confirm screen for the tapped quote.
+ */
+class QuoteConfirmItemClickListener implements AdapterView.OnItemClickListener {
+    final MyQuoteToConfirmFragment2 fragment;
+
+    QuoteConfirmItemClickListener(MyQuoteToConfirmFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent();
+        intent.setClass(fragment.getActivity(), MyQuoteConfirmActivity.class);
+        if (fragment.currentItems != null) {
+            // position - 1 skips the list header; for example position 1 reads currentItems[0].
+            intent.putExtra("offerid", ((MyQuoteToHistory) fragment.currentItems.get(position - 1)).getId());
+            fragment.getActivity().startActivity(intent);
+        }
+
+
+    }
+
+}

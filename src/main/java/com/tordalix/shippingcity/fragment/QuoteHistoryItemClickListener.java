@@ -1,0 +1,41 @@
+package com.tordalix.shippingcity.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tordalix.shippingcity.activity.MyQuoteHistoryActivity;
+import com.tordalix.shippingcity.model.MyQuoteToHistory;
+
+class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
+    final MyQuoteToHistoryFragment2 fragment;
+
+    QuoteHistoryItemClickListener(MyQuoteToHistoryFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+
+    /**
+     * Passes the quote's ids, statuses and buyer to the history detail screen.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent();
+        intent.setClass(fragment.getActivity(), MyQuoteHistoryActivity.class);
+        if (fragment.items != null) {
+            // position - 1 skips the list header row, so position 1 maps to items[0].
+            String offer_id = ((MyQuoteToHistory) fragment.items.get(position - 1)).getId();
+            String status = ((MyQuoteToHistory) fragment.items.get(position - 1)).getStatus();
+            String mainstatus = ((MyQuoteToHistory) fragment.items.get(position - 1)).getMainstatus();
+            intent.putExtra("offerid", offer_id);
+            intent.putExtra("myuid", fragment.myUid);
+            intent.putExtra("status", status);
+            intent.putExtra("mainstatus", mainstatus);
+            intent.putExtra("buyer", ((MyQuoteToHistory) fragment.items.get(position - 1)).getBuyer());
+            fragment.getActivity().startActivity(intent);
+        }
+
+
+    }
+
+}

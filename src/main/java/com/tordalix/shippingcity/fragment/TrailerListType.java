@@ -1,0 +1,24 @@
+package com.tordalix.shippingcity.fragment;
+
+import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.model.Trailer;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for Respond<List<Trailer>>, used by TrailerListCallback.parseTrailers.
+ */
+class TrailerListType
+		extends TypeToken<Respond<List<Trailer>>> {
+
+	/**
+	 * Back reference to the callback; the type lookup does not use it.
+	 */
+	final TrailerListCallback callback;
+
+	TrailerListType(TrailerListCallback callback) {
+		this.callback = callback;
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.tordalix.shippingcity.fragment;
+
+import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.model.WarehouseAllData;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for Respond<List<WarehouseAllData>>, used by WarehouseCallback.
+ */
+class WarehouseListType
+		extends TypeToken<Respond<List<WarehouseAllData>>> {
+
+	/**
+	 * Back reference to the callback; getType does not use it.
+	 */
+	final WarehouseCallback callback;
+	
+	WarehouseListType(WarehouseCallback callback) {
+		this.callback = callback;
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.tordalix.shippingcity.widget;
+
+import android.view.View;
+
+/**
+ * Runs the caller's listener first, then dismisses the builder's dialog.
+ */
+class DialogNegativeListener implements View.OnClickListener {
+	final DialogBuilder builder;
+	final View.OnClickListener listener;
+
+	DialogNegativeListener(DialogBuilder builder, View.OnClickListener listener) {
+		this.builder = builder;
+		this.listener = listener;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// A null listener throws here, so the dialog stays open.
+		listener.onClick(v);
+		builder.dialog.dismiss();
+	}
+
+}
