@@ -205,7 +205,7 @@ public class BitmapUtils {
 			// 2000*480/3000=320.
 			destHeight = (srcHeight * reqWidth) / srcWidth;
 			// 缩放比,用高或者宽其中较小的一个数据进行计算
-			ratio = BitmapUtils.calculateInSampleSize(opts, destHeight, reqWidth);
+			ratio = BitmapUtils.calculateInSampleSize(opts, reqWidth, destHeight);
 			opts.inSampleSize = ratio;
 		} else {
 			opts.inSampleSize = 1;

@@ -34,7 +34,7 @@ class AllRouteCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseResponse(String body) {
+    public Object parse(String body) {
         return parseRoutes(body);
     }
 
@@ -70,8 +70,8 @@ class AllRouteCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
-        // The raw cast relies on parseResponse having returned this same Respond type.
+    public void onSuccess(Object result) {
+        // The raw cast relies on parse having returned this same Respond type.
         onRoutesLoaded((Respond) result);
     }
 }

@@ -17,12 +17,12 @@ class BillDetailCallback extends ResponseCallback<Respond<WarehouseTrailer>>{
 		this.activity = activity;
 	}
 	@Override
-	public Respond<WarehouseTrailer> parseRespond(String content) {
+	public Respond<WarehouseTrailer> parse(String content) {
 		return JsonUtil.fromJson(content, new WarehouseTrailerRespondType(this).getType());
 	}
 
 	@Override
-	public void handleRespond(Respond<WarehouseTrailer> respond) {
+	public void onSuccess(Respond<WarehouseTrailer> respond) {
 		if(respond.isSuccess()){
 			if(respond.getDatas()!=null){
 				activity.trailer = respond.getDatas();

@@ -107,7 +107,7 @@ public class CompanyDetailsActiivty extends Activity implements OnClickListener 
 
 	private void checkFollowStatus() {
 		CompanyDetailsCallback callback = new CompanyDetailsCallback(this);
-		ShippingCityRequest<Object> request = new ShippingCityRequest<Object>(
+		ShippingCityRequest<SortsInformation> request = new ShippingCityRequest<SortsInformation>(
 				this, callback);
 		// An empty ssid is sent when not logged in, so the homepage request still runs for
 		// anonymous users.

@@ -22,7 +22,7 @@ class CompanyDetailsCallback extends ResponseCallback<Respond<SortsInformation>>
 	}
 
 	@Override
-	public Respond<SortsInformation> parseRespond(String content) {
+	public Respond<SortsInformation> parse(String content) {
 		Type type = new SortsInfoTypeToken(this).getType();
 		// The whole raw reply is written to the log at error level.
 		Log.e("result",content);
@@ -30,7 +30,7 @@ class CompanyDetailsCallback extends ResponseCallback<Respond<SortsInformation>>
 	}
 
 	@Override
-	public void handleRespond(Respond<SortsInformation> respond) {
+	public void onSuccess(Respond<SortsInformation> respond) {
 			if (respond.isSuccess()) {
 				SortsInformation result = respond.getDatas();
 				// A null content or collected field would throw here; an empty string shows the

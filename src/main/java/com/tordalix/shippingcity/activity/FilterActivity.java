@@ -43,6 +43,7 @@ public class FilterActivity extends Activity implements OnClickListener,
 		}
 		routLayout.setOnClickListener(this);
 		findViewById(R.id.sortTypeLayout).setOnClickListener(this);
+		findViewById(R.id.submitButton).setOnClickListener(this);
 		routeView = (TextView) findViewById(R.id.routnameText);
 		sortTypeView = (TextView) findViewById(R.id.tradeKindText);
 		CheckBox cbHot = (CheckBox) findViewById(R.id.check_hot);

@@ -31,7 +31,7 @@ class ForwardDetailCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseResponse(String body) {
+    public Object parse(String body) {
         return parseForwardInfo(body);
     }
 
@@ -60,7 +60,7 @@ class ForwardDetailCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         showForwardInfo((Respond) result);
     }
 }

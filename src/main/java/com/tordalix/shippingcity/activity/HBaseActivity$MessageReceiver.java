@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.example.jpushdemo.StringUtil;
+import android.text.TextUtils;
 
 public class HBaseActivity$MessageReceiver extends BroadcastReceiver {
 	final HBaseActivity activity;
@@ -28,7 +28,7 @@ public class HBaseActivity$MessageReceiver extends BroadcastReceiver {
 			// The text is built but never displayed or stored.
 			StringBuilder showMsg = new StringBuilder();
 			showMsg.append("message : " + messge + "\n");
-			if (!StringUtil.isEmpty(extras)) {
+			if (!TextUtils.isEmpty(extras)) {
 				showMsg.append("extras : " + extras + "\n");
 			}
 		}

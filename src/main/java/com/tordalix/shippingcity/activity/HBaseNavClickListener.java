@@ -18,10 +18,10 @@ class HBaseNavClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_bar_left_btn:
+            case R.id.iv_back:
                 activity.finish();
                 break;
-            case R.id.title_bar_right_btn:
+            case R.id.iv_menu:
                 Intent intent = new Intent();
 
                 // CLEAR_TOP brings back an existing MainActivity and closes every screen above it,
@@ -31,7 +31,7 @@ class HBaseNavClickListener implements View.OnClickListener {
                         MainActivity.class);
                 activity.startActivity(intent);
                 break;
-            case R.id.report_retrybtn:
+            case R.id.rl_loading:
                 // Retry is left to the subclass so each screen can reload its own data.
                 activity.onRetry();
                 break;

@@ -18,13 +18,13 @@ class InviteFriendCallback extends ResponseCallback<Respond<String>> {
     }
 
     @Override
-    public Respond<String> parseResponse(final String json) {
+    public Respond<String> parse(final String json) {
         // The raw Respond class is used, so Gson does not type the datas field as String.
         return JsonUtil.fromJson(json, Respond.class);
     }
 
     @Override
-    public void handleResult(final Respond<String> result) {
+    public void onSuccess(final Respond<String> result) {
         if (result.isSuccess()) {
             this.activity.showToast(this.activity, "邀请成功");
         } else {

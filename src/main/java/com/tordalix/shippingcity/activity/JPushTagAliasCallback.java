@@ -4,7 +4,7 @@ import android.util.Log;
 
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.example.jpushdemo.NetworkUtils;
+import com.tordalix.shippingcity.common.MediaUtil;
 
 import java.util.Set;
 
@@ -35,7 +35,7 @@ class JPushTagAliasCallback implements TagAliasCallback {
         case 6002:
             logs = "Failed to set alias and tags due to timeout. Try again after 60s.";
             Log.i("JPush", logs);
-            if (!NetworkUtils.isNetworkAvailable(this.activity
+            if (!MediaUtil.isNetworkAvailable(this.activity
                                                      .getApplicationContext())) {
                 logs = "No network";
                 Log.i("JPush", logs);

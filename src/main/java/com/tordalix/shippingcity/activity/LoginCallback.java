@@ -26,13 +26,13 @@ class LoginCallback extends ResponseCallback<Respond<LoginInfor>> {
     }
 
     @Override
-    public Respond<LoginInfor> parseResponse(final String json) {
+    public Respond<LoginInfor> parse(final String json) {
         // noinspection unchecked
         return JsonUtil.fromJson(json, new LoginResponseType(this).getType());
     }
 
     @Override
-    public void handleResult(final Respond<LoginInfor> result) {
+    public void onSuccess(final Respond<LoginInfor> result) {
         // A status of "200" alone is not enough; without datas the user fields below would throw.
         if (result.getStatusCode().equals("200") && result.getDatas() != null) {
             final SharedPreferences sp =

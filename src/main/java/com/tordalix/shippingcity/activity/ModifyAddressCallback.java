@@ -21,18 +21,18 @@ class ModifyAddressCallback extends ResponseCallback<Respond<Map<String, String>
     }
 
     @Override
-    public Respond<Map<String, String>> parseResponse(final String json) {
+    public Respond<Map<String, String>> parse(final String json) {
         // noinspection unchecked
         return JsonUtil.fromJson(json, Respond.class);
     }
 
     @Override
-    public void handleResult(final Respond<Map<String, String>> result) {
+    public void onSuccess(final Respond<Map<String, String>> result) {
         if (result.isSuccess()) {
-            this.activity.app.getUser().setCom_address(this.activity.address);
+            this.activity.app.getUserInfo().setCom_address(this.activity.address);
             // setUser is called again with the same object so the change is stored on the
             // application.
-            this.activity.app.setUser(this.activity.app.getUser());
+            this.activity.app.setUser(this.activity.app.getUserInfo());
 
             final Intent data = new Intent();
             data.putExtra("address", this.activity.address);

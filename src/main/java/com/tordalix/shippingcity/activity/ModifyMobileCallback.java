@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.tordalix.shippingcity.common.JsonUtil;
 import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.model.User;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 import java.util.Map;
@@ -20,12 +21,12 @@ class ModifyMobileCallback extends ResponseCallback<Respond<Map<String, String>>
 	}
 
 	@Override
-	public Respond<Map<String, String>> parseRespond(String content) {
+	public Respond<Map<String, String>> parse(String content) {
 		return JsonUtil.fromJson(content, Respond.class);
 	}
 
 	@Override
-	public void handleRespond(Respond<Map<String, String>> respond) {
+	public void onSuccess(Respond<Map<String, String>> respond) {
 		// Step 1 is a code request, step 2 checks the code and step 3 binds the new number; any
 		// other step value is ignored.
 		switch (activity.step) {
@@ -42,7 +43,7 @@ class ModifyMobileCallback extends ResponseCallback<Respond<Map<String, String>>
 				// The step must be set before the next request, because its reply comes back
 				// through this same callback.
 				activity.step = 3;
-				activity.mobileModel.requestCode(activity.session.getToken(),activity.newMobile);
+				activity.mobileModel.requestCode(activity.app.getUserSsid(),activity.newMobile);
 			}
 			else {
 				activity.showToast(activity, respond.getMessage());
@@ -51,7 +52,9 @@ class ModifyMobileCallback extends ResponseCallback<Respond<Map<String, String>>
 		case 3:
 			if (respond.isSuccess()) {
 				// The cached user is updated only after the server confirms the binding.
-				activity.session.getUser().setMobile(activity.newMobile);
+				User user = activity.app.getUserInfo();
+				user.setMobile(activity.newMobile);
+				activity.app.setUser(user);
 				activity.resultText.setText("您新的手机号" + activity.newMobile
 						+ "\n已绑定成功!");
 				activity.inputLayout.setVisibility(View.GONE);

@@ -18,15 +18,15 @@ class ModifyPasswordCallback extends ResponseCallback<Respond<Map<String, String
 	}
 
 	@Override
-	public Respond<Map<String, String>> parseRespond(String content) {
+	public Respond<Map<String, String>> parse(String content) {
 		return JsonUtil.fromJson(content, Respond.class);
 	}
 
 	@Override
-	public void handleRespond(Respond<Map<String, String>> respond) {
+	public void onSuccess(Respond<Map<String, String>> respond) {
 		if (respond.isSuccess()) {
-			activity.session.setToken(null);
-			activity.session.setUser(null);
+			activity.app.setUserSsid(null);
+			activity.app.setUser(null);
 			Intent intent = new Intent(activity, MainActivity.class);
 			// CLEAR_TOP removes the screens above an existing MainActivity from the back stack.
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -38,9 +38,9 @@ public class MyBillDetailActivity extends HBaseActivity {
 		// Type "2" uses the item endpoint; any other value, including an unexpected one, falls
 		// through to the general detail endpoint.
 		if (getIntent().getStringExtra("type").equals("2")) {
-			request.loadItemDetail(UserSession.getUserId(), getIntent().getStringExtra("itemid"));
+			request.loadItemDetail(app.getUserSsid(), getIntent().getStringExtra("itemid"));
 		} else {
-			request.loadDetail(UserSession.getUserId(), getIntent().getStringExtra("itemid"));
+			request.loadDetail(app.getUserSsid(), getIntent().getStringExtra("itemid"));
 		}
 	}
 

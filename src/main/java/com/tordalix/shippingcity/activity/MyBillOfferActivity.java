@@ -37,9 +37,9 @@ public class MyBillOfferActivity extends HBaseActivity {
 		WarehouseTrailerCallback callback = new WarehouseTrailerCallback(this);
 		DetailRequest<WarehouseTrailer> request = new DetailRequest<WarehouseTrailer>(this, callback);
 		if (getIntent().getStringExtra("type").equals("2")) {
-			request.loadItemDetail(UserSession.getUserId(), getIntent().getStringExtra("itemid"));
+			request.loadItemDetail(app.getUserSsid(), getIntent().getStringExtra("itemid"));
 		} else {
-			request.loadDetail(UserSession.getUserId(), getIntent().getStringExtra("itemid"));
+			request.loadDetail(app.getUserSsid(), getIntent().getStringExtra("itemid"));
 		}
 	}
 

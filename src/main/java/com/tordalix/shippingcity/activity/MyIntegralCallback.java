@@ -22,7 +22,7 @@ class MyIntegralCallback extends ResponseCallback<Respond<List<MyIntegral>>> {
     }
 
     @Override
-    public Respond<List<MyIntegral>> parseResponse(final String json) {
+    public Respond<List<MyIntegral>> parse(final String json) {
         // The anonymous-style TypeToken subclass keeps the full generic type, so Gson builds
         // MyIntegral elements instead of plain maps.
         return JsonUtil.fromJson(json, new MyIntegralListTypeToken(this).getType());
@@ -36,7 +36,7 @@ class MyIntegralCallback extends ResponseCallback<Respond<List<MyIntegral>>> {
     }
 
     @Override
-    public void handleResult(final Respond<List<MyIntegral>> result) {
+    public void onSuccess(final Respond<List<MyIntegral>> result) {
         if (result.isSuccess()) {
             this.activity.tipView.setValueText(result.getTotalCredit() + "");
             this.activity.updateList(result.getTotalPages(), result.getDatas());

@@ -63,7 +63,7 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 		QuoteDetailActivity callback = new QuoteDetailActivity(this);
 		// The session id and offer id go to the task in this order; offerId is null if the extra
 		// was absent.
-		new DataTask<>(this, callback).execute(UserSession.getSsid(), offerId);
+		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);
 	}
 
 	private void readOfferId() {
@@ -73,6 +73,7 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 
 	private void initViews() {
 		findViewById(R.id.phone_call).setVisibility(View.GONE);
+		findViewById(R.id.contact).setOnClickListener(this);
 
 		thumbGrid = (GridView) findViewById(R.id.thumbnail_view);
 		orderIdText = (TextView) findViewById(R.id.order_id);
@@ -163,6 +164,7 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 		switch (view.getId()) {
 		case R.id.contact:
 			PopupHelper.createPopup(this, R.layout.function_menu);
+			PopupHelper.showDropDown(this, view);
 			break;
 		}
 

@@ -81,7 +81,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 
 	private void loadDetail() {
 		QuoteLoadCallback callback = new QuoteLoadCallback(this);
-		new DataTask<>(this, callback).execute(UserSession.getSsid(), offerId);
+		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);
 	}
 
 	private void initViews() {
@@ -93,7 +93,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		// user's id as a string, e.g. buyer "42" and user id 42.
 		if(status.equals("5")||status.equals("8")||status.equals("9")){
 			String offerUid=getIntent().getStringExtra("buyer");
-			if(offerUid.equals(""+ HBaseApp.getInstance().getUser().getUserid())){
+			if(offerUid.equals(""+ HBaseApp.getInstance().getUserInfo().getUserid())){
 				statusText.setText("报价成功");
 				resid= R.drawable.chenggong;
 			}else{
@@ -136,7 +136,11 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.contact:
-			PopupHelper.createPopup(this, 2130903077);
+			View popup = PopupHelper.createPopup(this, 2130903077);
+			popup.findViewById(R.id.tv_contact).setOnClickListener(this);
+			popup.findViewById(R.id.tv_contactForwarder).setOnClickListener(this);
+			popup.findViewById(R.id.tv_contactForwarder1).setOnClickListener(this);
+			PopupHelper.showDropDown(this, view);
 			break;
 		case 2131427566:
 			callPhone();
@@ -153,6 +157,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 
 	private void bindViews() {
 		findViewById(R.id.phone_call).setVisibility(View.GONE);
+		findViewById(R.id.contact).setOnClickListener(this);
 
 		orderIdText = (TextView) findViewById(R.id.order_id);
 		nameText = (TextView) findViewById(R.id.shipping_kind);
@@ -237,7 +242,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		thumbGrid.setOnItemClickListener(new QuoteHistoryItemClickListener(this, array));
 
 		thumbContainer.setClickable(true);
-		thumbContainer.setOnClickListener(new QuoteHistoryClickListener(this, array));
+		thumbContainer.setOnClickListener(new ImagesClickListener(this, array));
 	}
 
 	@Override

@@ -205,13 +205,13 @@ public class PalletDetailActivity extends HBaseActivity implements
 	private void initViews() {
 		PalletDetailCallback callback = new PalletDetailCallback(this);
 		detailLoader = new ApiRequest2<PalletTransportDetail>(this, callback);
-		detailLoader.load(UserSession.getSsid(), transport.id);
+		detailLoader.load(app.getUserSsid(), transport.id);
 	}
 
 	private void toggleFollow(String op) {
 		FollowCallback callback = new FollowCallback(this, op);
 		followLoader = new ApiRequest2<List<PalletTransport>>(this, callback);
-		followLoader.load(UserSession.getSsid(), transport.id, op);
+		followLoader.load(app.getUserSsid(), transport.id, op);
 	}
 
 	// Entry point for the helper classes of this package.
@@ -332,12 +332,12 @@ public class PalletDetailActivity extends HBaseActivity implements
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.id.left_back_button:
+		case R.id.iv_back:
 			onBackPressed();
 			break;
 		case 2131427591:
 			// With no session id the user is sent to log in instead of sending a request.
-			if (TextUtils.isEmpty(UserSession.getSsid())) {
+			if (TextUtils.isEmpty(app.getUserSsid())) {
 				Intent intent = new Intent(this, PersonalLoginActivity.class);
 				startActivity(intent);
 			} else {
@@ -352,7 +352,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 			}
 			break;
 		case 2131427593:
-			if (TextUtils.isEmpty(UserSession.getSsid())) {
+			if (TextUtils.isEmpty(app.getUserSsid())) {
 				Intent intent = new Intent(this, PersonalLoginActivity.class);
 				startActivity(intent);
 			} else {

@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken;
  * response.
  */
 class PalletDetailTypeToken extends TypeToken<Respond<PalletTransportDetail>> {
-    final OfferListCallback activity;
+    final PalletDetailCallback activity;
 
-    PalletDetailTypeToken(OfferListCallback activity) {
+    PalletDetailTypeToken(PalletDetailCallback activity) {
         super();
         this.activity = activity;
     }

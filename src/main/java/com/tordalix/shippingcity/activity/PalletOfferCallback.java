@@ -30,7 +30,7 @@ class PalletOfferCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseResponse(String body) {
+    public Object parse(String body) {
         return parsePalletOffers(body);
     }
 
@@ -65,7 +65,7 @@ class PalletOfferCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         handleOfferResult((Respond) result);
     }
 }

@@ -29,7 +29,7 @@ class PalletOfferClickListener implements View.OnClickListener {
             // activity, replacing any earlier one.
             activity.palletLoader = new ApiRequest2<>(activity,
                     callback);
-            activity.palletLoader.request(activity.app.getToken(),
+            activity.palletLoader.request(activity.app.getUserSsid(),
                     activity.priceInput.getText().toString(),
                     activity.palletTransport.id,
                     activity.remarkInput.getText().toString());

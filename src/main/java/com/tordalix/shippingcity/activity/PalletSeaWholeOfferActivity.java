@@ -93,7 +93,7 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 	 */
 	void initViews(){
 		offerRequest=new ApiRequest2<List<PalletTransport>>(this, new OfferCallback(this));
-		offerRequest.request(UserSession.getToken(),tgpBuffer.toString(),palletTransport.id,shipCompanyView.getText().toString(),addInformInput.getText().toString());
+		offerRequest.request(app.getUserSsid(),tgpBuffer.toString(),palletTransport.id,shipCompanyView.getText().toString(),addInformInput.getText().toString());
 	}
 	private ApiRequest2<ArrayList<String>> shipCompanyRequest;
 	private void loadShipCompanies(){
@@ -102,15 +102,15 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 		// Loading is turned off here so that fetching suggestions in the background doesn't block
 		// the screen.
 		shipCompanyRequest.setLoadingEnabled(false);
-		this.shipCompanyRequest.request(UserSession.getToken(),"船公司");
+		this.shipCompanyRequest.request(app.getUserSsid(),"船公司");
 	}
 	private void loadWaterShipCompanies(){
 		WaterCompanyCallback scc=new WaterCompanyCallback(this);
 		ApiRequest2<ArrayList<String>> wrq=new ApiRequest2<ArrayList<String>>(this, scc);
 		wrq.setLoadingEnabled(false);
-		wrq.request(UserSession.getToken(),"水运船公司");
+		wrq.request(app.getUserSsid(),"水运船公司");
 	}
-	private void setupCompanyInput(
+	void setupCompanyInput(
 			HAutoCompleteTextView autoTextView,
             ArrayList<String> companies
 			){

@@ -24,13 +24,13 @@ class PalletTransportCallback2 extends ResponseCallback<Respond<List<PalletTrans
 	}
 
 	@Override
-	public Respond<List<PalletTransport>> parseRespond(String content) {
+	public Respond<List<PalletTransport>> parse(String content) {
 		return JsonUtil.fromJson(content, new PalletTransportListTypeToken2(this)
 				.getType());
 	}
 
 	@Override
-	public void handleRespond(Respond<List<PalletTransport>> respond) {
+	public void onSuccess(Respond<List<PalletTransport>> respond) {
 		// 200 finishes with result 1001 and 500 finishes with result 1002; other codes leave the
 		// screen open.
 		if(respond.getStatusCode().equals("200")){

@@ -24,6 +24,7 @@ public class PersonalAttentionPalletActivity extends HBaseActivity implements Vi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTipText("我关注的货盘");
+		showContentLayout(R.layout.activity_personal_attention_pallet);
 		replaceFragment();
 	}
 	@Override

@@ -39,7 +39,7 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 
 		// Uses the user cached on the application. When there is none, the fields keep their
 		// layout defaults and loadUser builds a request instead.
-		User mUser = ((HBaseApp) getApplication()).getUser();
+		User mUser = ((HBaseApp) getApplication()).getUserInfo();
 		Log.e("myuser", mUser + "");
 		if (mUser != null) {
 			// The verify text is made visible for every value other than "3". For "3" it keeps

@@ -18,12 +18,12 @@ class PersonalInfoUploadCallback extends ResponseCallback<Respond<String>> {
     }
 
     @Override
-    public Respond<String> parseResponse(final String json) {
+    public Respond<String> parse(final String json) {
         return JsonUtil.fromJson(json, new PersonalInfoResponseType(this).getType());
     }
 
     @Override
-    public void handleResult(final Respond<String> result) {
+    public void onSuccess(final Respond<String> result) {
         if (result.isSuccess()) {
             if (this.activity.step == 1 ) {
                 // The URL from step one is kept so the second success can store and display it.
@@ -38,17 +38,17 @@ class PersonalInfoUploadCallback extends ResponseCallback<Respond<String>> {
                 // Each type string maps to a fixed vpicture slot: 0, 1 or 2. An unmatched type
                 // only shows the toast.
                 if (this.activity.currentType.equals("身份证")) {
-                    this.activity.userInfo.getVpicture().set(0, this.activity.pendingUrl);
+                    this.activity.user.getVpicture().set(0, this.activity.pendingUrl);
                     // Verification flag is set to "2" locally, without another request.
-                    this.activity.userInfo.setVtruename("2");
+                    this.activity.user.setVtruename("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.truenameImage);
                 } else if (this.activity.currentType.equals("工牌")) {
-                    this.activity.userInfo.getVpicture().set(1, this.activity.pendingUrl);
-                    this.activity.userInfo.setVcompany("2");
+                    this.activity.user.getVpicture().set(1, this.activity.pendingUrl);
+                    this.activity.user.setVcompany("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.companyImage);
                 } else if (this.activity.currentType.equals("营业执照")) {
-                    this.activity.userInfo.getVpicture().set(2, this.activity.pendingUrl);
-                    this.activity.userInfo.setVcompany2("2");
+                    this.activity.user.getVpicture().set(2, this.activity.pendingUrl);
+                    this.activity.user.setVcompany2("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.company2Image);
                 }
             }

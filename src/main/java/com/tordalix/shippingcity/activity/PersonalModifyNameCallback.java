@@ -30,8 +30,8 @@ class PersonalModifyNameCallback extends ResponseCallback {
     public void handleResult(Respond<Map<String, String>> response) {
         if (response.isSuccess()) {
             // 将昵称放入缓存
-            activity.app.getUser().setTruename(activity.newName);
-            activity.app.setUser(activity.app.getUser());
+            activity.app.getUserInfo().setTruename(activity.newName);
+            activity.app.setUser(activity.app.getUserInfo());
             // 将新昵称返回给调用方
             Intent data = new Intent();
             data.putExtra("name", activity.newName);

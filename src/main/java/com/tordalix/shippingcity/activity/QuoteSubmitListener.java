@@ -7,7 +7,7 @@ import com.tordalix.shippingcity.common.ToastUtil;
 import com.tordalix.shippingcity.network.ApiRequest2;
 
 class QuoteSubmitListener implements View.OnClickListener {
-    private final PalletLordOfferActivity activity;
+    final PalletLordOfferActivity activity;
 
     QuoteSubmitListener(PalletLordOfferActivity activity) {
         this.activity = activity;
@@ -34,7 +34,7 @@ class QuoteSubmitListener implements View.OnClickListener {
         PalletTransportCallback2 callback = new PalletTransportCallback2(QuoteSubmitListener.this);
         activity.request = new ApiRequest2<>(activity,
                 callback);
-        activity.request.send(activity.session.getToken(),
+        activity.request.send(activity.app.getUserSsid(),
                 activity.priceBuilder.toString(),
                 activity.transport.id,
                 activity.remarkInput.getText().toString());

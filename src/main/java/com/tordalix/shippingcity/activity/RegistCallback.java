@@ -18,12 +18,12 @@ class RegistCallback extends ResponseCallback<Respond<Map<String, String>>> {
 	}
 
 	@Override
-	public Respond<Map<String, String>> parseRespond(String content) {
+	public Respond<Map<String, String>> parse(String content) {
 		return JsonUtil.fromJson(content, Respond.class);
 	}
 
 	@Override
-	public void handleRespond(Respond<Map<String, String>> respond) {
+	public void onSuccess(Respond<Map<String, String>> respond) {
 		// Throws if the reply has no status code.
 		if (respond.getStatusCode().equals("200")) {
 			activity.showToast(activity, "注册成功");

@@ -31,7 +31,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
 
     private void setupFooter() {
         this.footerView = getLayoutInflater().inflate(R.layout.edittext_search_item_bottom, null);
-        historyListView.addFooterView(footerView);
+        historyListView.addFooterView(footerView, null, false);
         /*如果没有数据，隐藏清除按钮*/
         if(this.historyItems!=null&&this.historyItems.size()>0){
             footerView.setVisibility(View.VISIBLE);

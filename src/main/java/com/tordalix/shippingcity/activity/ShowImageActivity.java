@@ -41,7 +41,7 @@ public class ShowImageActivity extends FragmentActivity{
 		counterView = (TextView) findViewById(R.id.image_counter_text_view);
 		
 		// The counter always starts at 1 here; the page change listener updates it afterwards.
-		CharSequence text = getString(R.string.msg_pager_description, 1, imagePager.getAdapter().getCount());
+		CharSequence text = getString(R.string.viewpager_indicator, 1, imagePager.getAdapter().getCount());
 		counterView.setText(text);
 		imagePager.setOnPageChangeListener(new ImagePageChangeListener(this));
 		

@@ -17,7 +17,7 @@ import com.tordalix.shippingcity.common.FileUtil;
 import com.tordalix.shippingcity.common.MediaUtil;
 import com.tordalix.shippingcity.common.ToastUtil;
 import com.tordalix.shippingcity.network.DetailRequest;
-import com.tordalix.shippingcity.widget.dialog.DialogBuilder;
+import com.tordalix.shippingcity.widget.DialogBuilder;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 	
 	private void showExitDialog() {
 		DialogBuilder builder = new DialogBuilder(this);
-		builder.init().setMessage("亲，上传提单还未完成，您确定要离开？")
+		builder.create().setMessage("亲，上传提单还未完成，您确定要离开？")
 				.setPositiveButton("确定", new UploadLadingCloseListener(this))
 				.setNegativeButton("取消", new UploadLadingNoopClickListener(this))
 				.show();
@@ -64,7 +64,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 		}
 	}
 	// 将缩略图存到服务器上
-	private void uploadImageFile(String thumbid) {
+	void uploadImageFile(String thumbid) {
 		UploadLadingResultCallback callback = new UploadLadingResultCallback(this);
 		DetailRequest request = new DetailRequest(this, callback);
 		// The intent's "id" extra is used if it is non-empty; otherwise the application's

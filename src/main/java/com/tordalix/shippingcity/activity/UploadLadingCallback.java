@@ -22,7 +22,7 @@ class UploadLadingCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseResponse(String body) {
+    public Object parse(String body) {
         return parseUploadResult(body);
     }
 
@@ -32,12 +32,12 @@ class UploadLadingCallback extends ResponseCallback {
             String lading;
 
             lading = result.getDatas();
-            activity.uploadResult(lading);
+            activity.uploadImageFile(lading);
         }
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         handleUploadResult((Respond) result);
     }
 }

@@ -24,7 +24,7 @@ class UploadLadingResultCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseResponse(String body) {
+    public Object parse(String body) {
         return parseResult(body);
     }
 
@@ -43,7 +43,7 @@ class UploadLadingResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         handleResult((Respond) result);
     }
 }

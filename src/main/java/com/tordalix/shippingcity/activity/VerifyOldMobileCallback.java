@@ -20,12 +20,12 @@ class VerifyOldMobileCallback extends ResponseCallback<Respond<Map<String, Strin
 	}
 
 	@Override
-	public Respond<Map<String, String>> parseRespond(String content) {
+	public Respond<Map<String, String>> parse(String content) {
 		return JsonUtil.fromJson(content, Respond.class);
 	}
 
 	@Override
-	public void handleRespond(Respond<Map<String, String>> respond) {
+	public void onSuccess(Respond<Map<String, String>> respond) {
 		switch (activity.step) {
 		case 1:
 			if (!respond.isSuccess())

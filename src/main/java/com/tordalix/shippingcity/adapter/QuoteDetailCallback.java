@@ -43,7 +43,7 @@ class QuoteDetailCallback extends ResponseCallback {
     }
 
     @Override
-    public Object parseDetail(String json) {
+    public Object parse(String json) {
         return parseQuoteDetail(json);
     }
 
@@ -63,7 +63,7 @@ class QuoteDetailCallback extends ResponseCallback {
         msg.what = 0;
 
         if (res.isSuccess()) {
-            Map<String, String> offerMap = new HashMap<String, String>();
+            HashMap<String, String> offerMap = new HashMap<String, String>();
 
             MyQuoteToConfirmDetail d = res.getDatas();
 

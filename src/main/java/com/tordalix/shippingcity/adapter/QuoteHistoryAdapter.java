@@ -114,7 +114,7 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 			String word = "报价成功";
 
 			if (history.getStatus().equals("5") || history.getStatus().equals("8") || history.getStatus().equals("9")) {
-				if (history.getBuyer().equals(HBaseApp.getInstance().getUser().getUserid() + "")) {
+				if (history.getBuyer().equals(HBaseApp.getInstance().getUserInfo().getUserid() + "")) {
 					cl = R.drawable.success;
 					word = "报价成功";
 				} else {
@@ -232,7 +232,7 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 
 		((TextView) holder.findView(R.id.tv_leixin)).setText(buffer.toString());
 		long time = history.getDeadlinetime_stamp();
-		((TextView) holder.findView(R.id.tv_deadline)).setText(MediaUtil.formatTimeLeft(time));
+		((TextView) holder.findView(R.id.tv_deadline)).setText(MediaUtil.formatTimeLeft(String.valueOf(time)));
 
 		//报价按钮监听
 		final Button button = (Button) holder.findView(R.id.btn_quote);

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.tordalix.shippingcity.widget.viewpagerindicator.PageIconProvider;
+import com.tordalix.shippingcity.widget.IconProvider;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * page count, so it must be non-null and match the fragment list in length.
  */
 public class TabFtagmentAdapter extends FragmentPagerAdapter implements
-		PageIconProvider {
+		IconProvider {
 
 	/** The fragments */
 	private List<? extends Fragment> fragments;

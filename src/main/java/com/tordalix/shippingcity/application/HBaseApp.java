@@ -15,6 +15,7 @@ import com.tordalix.shippingcity.common.CrashHandler;
 import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment2;
 import com.tordalix.shippingcity.fragment.PersonalAttentionPalletFragment;
 import com.tordalix.shippingcity.model.User;
+import com.tordalix.shippingcity.network.ApiRequest;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
@@ -30,7 +31,7 @@ import java.io.File;
  * Application that holds the logged-in user and session id in the "setting_pre" preferences and
  * sets up image loading, crash handling and JPush on start.
  */
-public class HBaseApp extends Application {
+public class HBaseApp extends com.jalmebex.manager.MyLibApplication implements ApiRequest.Session {
 
 	/**
 	 * Set in onCreate. A call to getInstance before that builds a bare HBaseApp whose preferences
@@ -82,7 +83,7 @@ public class HBaseApp extends Application {
 
 			sJsonUser = gson.toJson(user);
 		}
-		// A null user is stored as an empty string, which getUser treats as "no stored user".
+		// A null user is stored as an empty string, which getUserInfo treats as "no stored user".
 		preferences.edit().putString("UsersInfor", sJsonUser).commit();
 	}
 
@@ -118,16 +119,16 @@ public class HBaseApp extends Application {
 	}
 
 	/**
-	 * 取到用户对象
+	 * 取到用户对象 (not getUser: Context.getUser() returns the UserHandle)
 	 * 
 	 * @return
 	 */
-	public User getUser() {
+	public User getUserInfo() {
 		String userJson = preferences.getString("UsersInfor", "");
 
-		// When nothing is stored, the previously cached user field is returned unchanged, possibly
-		// null.
-		if (!"".equals(userJson)) {
+		// The stored user is read once and the same object returned after, so a change made on it
+		// (then stored with setUser) is not lost to a fresh copy. Possibly null.
+		if (user == null && !"".equals(userJson)) {
 
 			Gson gson = new Gson();
 
@@ -142,6 +143,13 @@ public class HBaseApp extends Application {
 	 */
 	public void sendRefreshBroadcast() {
 		sendBroadcast(new Intent("com.tordalix.shippingcity.refreshpallet"));
+	}
+
+	/**
+	 * Drops the user kept from a session whose ssid has been cleared (ApiRequest.isSessionExpired).
+	 */
+	public void refresh() {
+		setUser(null);
 	}
 
 	public void setUser(User user) {

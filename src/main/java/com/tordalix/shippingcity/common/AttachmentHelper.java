@@ -21,7 +21,7 @@ public class AttachmentHelper {
 	 */
 	public static File loadAttachment(Context context, Uri uri, ImageView ivAttachment, TextView tvAttachment) {
 		
-		String filePath = UriPathResolver.getPath(context, uri);
+		String filePath = FileUtil.getPath(context, uri);
 		Log.i("filePath", filePath);
 		String[] urls = filePath.split("/");
 		if (urls.length > 1) {

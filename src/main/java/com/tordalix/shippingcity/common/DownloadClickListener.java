@@ -1,5 +1,6 @@
 package com.tordalix.shippingcity.common;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -28,8 +29,8 @@ class DownloadClickListener implements View.OnClickListener {
         UpdateChecker.context.startService(intent);
 
         if (info.getType().equals("2")) { // 强制更新
-            ActivityStack.getInstance().finishAll();
-            System.exit(0);
+            // The screen closes, but the process (and the download service in it) lives on.
+            ((Activity) UpdateChecker.context).finish();
         }
 
     }

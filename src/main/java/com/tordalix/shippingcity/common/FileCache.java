@@ -86,7 +86,7 @@ public class FileCache {
     }
 
     /** Gets the File for a url in the cache */
-    private File fileFor(final String url) {
+    File fileFor(final String url) {
         // Names come from String.hashCode, so two URLs with the same hash share one file.
         return new File(directory, "" + url.hashCode());
     }
@@ -97,7 +97,7 @@ public class FileCache {
     }
 
     /** Tags a file as used/cared about. */
-    private File touchFile(final String url) {
+    File touchFile(final String url) {
         // Setting the mtime keeps recency consistent with what a rescan reads.
         File file = this.fileFor(url);
         Long now = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class FileCache {
     }
 
     /** This is just a book-keeping method to store some data */
-    private void trackFile(final File file) {
+    void trackFile(final File file) {
         int count = this.fileCount.get();
 
         // Each pass evicts one file and rereads the count, so it loops until count + 1 <=

@@ -13,7 +13,7 @@ public class JsonUtil {
 		}
 	}
 
-	public static Object fromJson(String conStr, Class<?> cls) {
+	public static <T> T fromJson(String conStr, Class<T> cls) {
 		if (gson != null) {
 			return gson.fromJson(conStr, cls);
 		} else {
@@ -21,7 +21,7 @@ public class JsonUtil {
 		}
 	}
 	
-	public static Object fromJson(String json, Type token){
+	public static <T> T fromJson(String json, Type token){
 		return gson.fromJson(json,token);
 	}
 }

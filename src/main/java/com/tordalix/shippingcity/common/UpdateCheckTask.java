@@ -55,7 +55,7 @@ class  UpdateCheckTask extends ResponseCallback  {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         onResult((Respond<UpdateInfo>) result);
     }
 }

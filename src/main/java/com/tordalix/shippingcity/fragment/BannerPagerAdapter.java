@@ -27,9 +27,9 @@ class BannerPagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		// An empty list falls back to the bundled image count. Otherwise the server list size is
+		// A null or empty list falls back to the bundled image count. Otherwise the server list size is
 		// used.
-		if (fragment.banners != null && fragment.banners.size() <= 0) {
+		if (fragment.banners == null || fragment.banners.size() <= 0) {
 			return fragment.bannerImages.length;
 		}
 		return fragment.banners.size();
@@ -44,7 +44,7 @@ class BannerPagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, final int position) {
 		ImageView view = new ImageView(fragment.getActivity());
 		// Bundled images get no click listener; only server banners open a link.
-		if (fragment.banners != null && fragment.banners.size() <= 0) {
+		if (fragment.banners == null || fragment.banners.size() <= 0) {
 			view.setImageResource(fragment.bannerImages[position]);
 		} else {
 			ImageLoader.getInstance().displayImage(

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.activity.CompanyDetailsActiivty;
 import com.tordalix.shippingcity.activity.FilterActivity;
 import com.tordalix.shippingcity.activity.SearchActivity;

@@ -38,7 +38,7 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 	private void initLoader() {
 		LeftAllCallback request = new LeftAllCallback(this);
 		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), request);
-		dataLoader.loadHistoryRecords(session.getToken(), "0", pageIndex);
+		dataLoader.loadHistoryRecords(session.getUserSsid(), "0", pageIndex);
 	}
 
 	@Override
@@ -99,12 +99,12 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 		// The endpoint is chosen by the shared static MyBillActivity.currentType. Any other value
 		// sends no request at all.
 		if (MyBillActivity.currentType.equals("仓库内装")) {
-			dataLoader.loadHistoryPage(session.getToken(), "0", pageIndex);
+			dataLoader.loadHistoryPage(session.getUserSsid(), "0", pageIndex);
 		} else if (MyBillActivity.currentType.equals("拖车")) {
-			dataLoader.loadHistory(session.getToken(), "0", pageIndex);
+			dataLoader.loadHistory(session.getUserSsid(), "0", pageIndex);
 		} else if (MyBillActivity.currentType.equals("全部订单")
 				|| MyBillActivity.currentType.equals("我的订单")) {
-			dataLoader.loadHistoryRecords(session.getToken(), "0", pageIndex);
+			dataLoader.loadHistoryRecords(session.getUserSsid(), "0", pageIndex);
 
 		}
 	}

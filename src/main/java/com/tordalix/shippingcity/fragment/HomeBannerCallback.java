@@ -52,7 +52,7 @@ class HomeBannerCallback extends ResponseCallback {
 	}
 	
 	@Override
-	public void handleResponse(Object obj) {
+	public void onSuccess(Object obj) {
 		handleBanners((Respond<List<HomeBanner>>)obj);
 	}
 }

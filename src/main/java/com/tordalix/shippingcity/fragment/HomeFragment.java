@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				.getUserSsid();
 		if (!TextUtils.isEmpty(ssid)) {
 			Log.e("user", ""
-					+ ((HBaseApp) getActivity().getApplication()).getUser());
-			User user = ((HBaseApp) getActivity().getApplication()).getUser();
+					+ ((HBaseApp) getActivity().getApplication()).getUserInfo());
+			User user = ((HBaseApp) getActivity().getApplication()).getUserInfo();
 			// Assumes getUser() is non-null whenever the ssid is non-empty.
 			userNameText.setText(user.getTruename());
 			ImageLoader.getInstance().displayImage(user.getAvatar(), avatarView);

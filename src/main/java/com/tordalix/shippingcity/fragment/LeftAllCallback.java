@@ -69,7 +69,7 @@ class LeftAllCallback  extends ResponseCallback {
 	}
 	
 	@Override
-	public void handleResponse(Object obj) {
+	public void onSuccess(Object obj) {
 		handlePallets((Respond<List<PalletData>>)obj);
 	}
 }

@@ -63,7 +63,7 @@ class MyPeerCallback extends ResponseCallback {
 		}
 	}
 	@Override
-	public void handleResponse(Object obj) {
+	public void onSuccess(Object obj) {
 		handleForwardInfos((Respond<List<MyForwardInfor>>)obj);
 	}
 }

@@ -48,7 +48,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      */
     PopupWindow menuPopup;
     private ListView leftListView;
-    private SingleChoiceAdapter leftAdapter;
+    SingleChoiceAdapter leftAdapter;
     private PopupWindow filterPopup;
     private View anchorView;
     private View rootView;
@@ -65,6 +65,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      */
     int selectedCategory; // 左侧点击的分类下标
     private ListView filterListView;
+    RouteListAdapter routeAdapter;
     HighlightChoiceAdapter categoryCallback;
     private Resources resources;
     private HBaseApp app;
@@ -83,6 +84,11 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
     protected int pageSize = 10;
     protected int pageIndex = 1;
     int pendingIndex = 1;
+    /**
+     * The region id or the route name of the current filter (null for none), so that refresh and
+     * load-more page the filtered list.
+     */
+    String filterArea, filterRoute;
 
     /**
      * Builds the category popup. The right list gets no adapter here.
@@ -123,6 +129,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         // instead of fetching regions.
         if (position == 0) { // 不限，加载全部信息
             pageIndex = 1;
+            filterArea = filterRoute = null;
             loadForwardData();
             menuPopup.dismiss();
         } else {
@@ -164,6 +171,8 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
     }
 
     private void onFilterSelected(int position) {
+        filterArea = null;
+        filterRoute = position == 0 ? null : routeItems.get(position - 1).getCatname();
         if (position == 0) { // 全部
             loadForwardData();
         } else {
@@ -188,7 +197,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         filterListView.setOnItemClickListener(this);
         // The adapter wraps routeItems itself. The route handler fills that same list, so it must
         // not be replaced by a new instance.
-        RouteListAdapter routeAdapter = new RouteListAdapter(routeItems, getActivity());
+        routeAdapter = new RouteListAdapter(routeItems, getActivity());
         filterListView.setAdapter(routeAdapter);
         filterPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
@@ -249,6 +258,8 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         // parallel with the right list. The id is sent as a string.
         forwardLoader.loadAreaPage(selectedIds.get(position) + "",
                 pageIndex);
+        filterArea = selectedIds.get(position) + "";
+        filterRoute = null;
         menuPopup.dismiss();
     }
 
@@ -285,7 +296,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         popup.dismiss();
     }
 
-    private void resetLabel(TextView label) {
+    void resetLabel(TextView label) {
         Drawable icon = resources.getDrawable(R.drawable.arrow_down);
         icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
         label.setCompoundDrawables(null, null, icon, null);
@@ -373,7 +384,12 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
     }
 
     public void loadForwardData() {
-        forwardLoader.loadUserPage(app.getUserSsid(), pageIndex, pageSize);
+        if (filterArea != null)
+            forwardLoader.loadAreaPage(filterArea, pageIndex);
+        else if (filterRoute != null)
+            forwardLoader.searchByName(filterRoute, pageIndex);
+        else
+            forwardLoader.loadUserPage(app.getUserSsid(), pageIndex, pageSize);
     }
 
     @Override

@@ -49,6 +49,7 @@ class MyRegionCallback extends ResponseCallback {
 				String item = regionDatas.get(i).getAreaname();
 				fragment.leftItems.add(item);
 			}
+			fragment.leftAdapter.notifyDataSetChanged();
 		} else {
 			// On a failed response the old items are kept and only a toast is shown.
 			ToastUtil.showShort(fragment.getActivity(), respond.getMessage().toString());

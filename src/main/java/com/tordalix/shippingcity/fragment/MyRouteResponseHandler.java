@@ -56,6 +56,7 @@ class MyRouteResponseHandler extends ResponseCallback {
                 MyRouteData myRouteData = result.get(i);
                 fragment.routeItems.add(myRouteData);
             }
+            fragment.routeAdapter.notifyDataSetChanged();
 
         } else {
             // Throws if the failed response carries a null message.

@@ -16,10 +16,10 @@ import java.util.List;
  */
 class PalletTransportCallback extends ResponseCallback {
 
-	final PersoanlAttentionPalletTransportFragment fragment;
+	final PersonalAttentionPalletFragment fragment;
 	
 	PalletTransportCallback(
-			PersoanlAttentionPalletTransportFragment fragment) {
+			PersonalAttentionPalletFragment fragment) {
 		this.fragment = fragment;
 	}
 

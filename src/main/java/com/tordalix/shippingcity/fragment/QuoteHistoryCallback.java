@@ -94,7 +94,7 @@ class QuoteHistoryCallback extends ResponseCallback {
 	}
 	
 	@Override
-	public void handleResponse(Object obj) {
+	public void onSuccess(Object obj) {
 		handleQuotes((Respond<List<MyQuoteToHistory>>)obj);
 	}
 }

@@ -64,7 +64,7 @@ class RightAllCallback  extends ResponseCallback {
 		}
 	}
 	@Override
-	public void handleResponse(Object obj) {
+	public void onSuccess(Object obj) {
 		handlePallets((Respond<List<PalletData>>)obj);
 	}
 }

@@ -59,7 +59,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
     private String[] placeNames;
 
     /**
-     * Set at the start of handleAction, before the box loop runs.
+     * Cleared at the start of handleAction, before the box loop runs.
      */
     private boolean hasBoxCount = false;
     /**
@@ -125,7 +125,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
      * @param actionType 下单或者总计
      */
     private void handleAction(String actionType) {
-        hasBoxCount = true;
+        hasBoxCount = false;
         // The names and counts are joined with "|" in the same order. For example, the boxes A x2
         // and B x0 give "A|B" and "2|0".
         StringBuffer itemNames = new StringBuffer();
@@ -163,6 +163,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                 warehouseInfor.setCmbProvince(provinceName);
                 warehouseInfor.setCmbCity(cityName);
                 warehouseInfor.setCmbArea(areaName);
+                warehouseInfor.setArea(destinationView.getText().toString());
                 warehouseInfor.setBoxtype(itemNames.toString());
                 warehouseInfor.setNumber(itemCounts.toString());
                 Intent intent = new Intent(getActivity(), InputEntrustDetailActivity.class);
@@ -196,13 +197,13 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
         // destination.
         if (resultCode == 1002) {
             portView.setText(data.getStringExtra("context")); // 获取起始港
-            selectedTrailer = data.getIntExtra("positon", 0);
+            selectedTrailer = data.getIntExtra("position", 0);
             // A port change makes the old area index meaningless, so the area text is cleared to
             // force a new choice.
             areaView.setText(""); // 改变起始港时，需要清空之前的港区
         } else if (resultCode == 1005) {
             areaView.setText(data.getStringExtra("context")); // 获取港区
-            selectedPortIndex = data.getIntExtra("positon", 0);
+            selectedPortIndex = data.getIntExtra("position", 0);
         } else if (resultCode == 1001) {
             // The selected box names are appended to boxItems, so repeated picks add duplicates.
             // Each new item starts with ListData's default count.
@@ -300,7 +301,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.activity_warehouse, null);
+        rootView = inflater.inflate(R.layout.activity_trailer, null);
         initViews();
         return rootView;
     }
@@ -320,7 +321,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
     @Override
     public void onItemAction(int actionType, int position) {
         switch (actionType) {
-            case R.id.reduceBtn: // 减少项目
+            case R.id.decrease_imageview: // 减少项目
                 ListData item = boxItems.get(position);
                 // The count is clamped at 0. Reducing a zero item leaves it at 0.
                 if (item.getMount() == 0) { // 最小数量为0
@@ -331,11 +332,11 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                     item.setMount(item.getMount() - 1);
                 }
                 break;
-            case R.id.addBtn: // 增加项目
+            case R.id.increase_imageview: // 增加项目
                 ListData item2 = boxItems.get(position);
                 item2.setMount(item2.getMount() + 1);
                 break;
-            case R.id.clearBtn: // 删除项目
+            case R.id.controls: // 删除项目
                 // Removing an item shifts the later positions down, so the adapter is refreshed
                 // immediately.
                 boxItems.remove(position);

@@ -116,9 +116,9 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 		// Result codes: 1002 start port, 1003 dock, 1004 warehouse, 1001 box types.
 		if (resultCode == 1002) {
 			initiationText.setText(data.getStringExtra("context"));
-			// The extra key "positon" must match the key the picker writes. A missing extra gives
+			// The extra key "position" must match the key the picker writes. A missing extra gives
 			// index 0.
-			selectedIndex = data.getIntExtra("positon", 0);
+			selectedIndex = data.getIntExtra("position", 0);
 		} else if (resultCode == 1003) {
 			portText.setText(data.getStringExtra("context"));
 			updatePrice();
@@ -246,7 +246,7 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onItemAction(int id, int pos) {
 		switch (id) {
-		case R.id.img_addbox:
+		case R.id.increase_imageview:
 
 			ListData list = boxList.get(pos);
 			list.setMount(list.getMount() + 1);
@@ -254,7 +254,7 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 			updatePrice();
 
 			break;
-		case R.id.img_removebox:
+		case R.id.decrease_imageview:
 			list = boxList.get(pos);
 			// Counts never go below zero, and the price is left alone at zero.
 			if (list.getMount() == 0) {
@@ -265,7 +265,7 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 				updatePrice();
 			}
 			break;
-		case R.id.img_delete:
+		case R.id.controls:
 			boxList.remove(pos);
 			adapter.notifyDataSetChanged();
 			updatePrice();

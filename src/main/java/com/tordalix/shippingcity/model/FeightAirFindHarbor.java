@@ -1,5 +1,7 @@
 package com.tordalix.shippingcity.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -10,6 +12,7 @@ public class FeightAirFindHarbor implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String zh;
+	@SerializedName("short")
 	private String _short;
 
 	public String getZh() {

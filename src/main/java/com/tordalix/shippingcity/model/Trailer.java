@@ -77,7 +77,7 @@ public class Trailer implements Serializable{
 
 	@Override
 	public String toString() {
-		return "WarehouseAllData [catid=" + catid + ", catname=" + catname
+		return "Trailer [catid=" + catid + ", catname=" + catname
 				+ ", child=" + child + ", style=" + style + ", linkurl="
 				+ linkurl + ", item=" + item + ", port=" + port + "]";
 	}

@@ -26,7 +26,7 @@ public class CategoryOptionRequest<T> extends ApiRequest<Respond<T>> {
 		paramList.add(new BasicNameValuePair("mobile_access_token", "YOUR_ACCESS_TOKEN"));
 		paramList.add(new BasicNameValuePair("optionName", optioName));
 		paramList.add(new BasicNameValuePair("catid", catid));
-		post(OPTION_URL, paramList);
+		execute(OPTION_URL, paramList);
 	}
 	
 }

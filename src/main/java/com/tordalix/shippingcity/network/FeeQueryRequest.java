@@ -42,7 +42,7 @@ public class FeeQueryRequest<T> extends ApiRequest<Respond<T>> {
 		paramList.add(new BasicNameValuePair("num", num));
 		// Posts to the same TRAILER_URL as submitOrder; only the "action" field above tells the
 		// server that this is a fee query.
-		post(TRAILER_URL, paramList);
+		execute(TRAILER_URL, paramList);
 	}
 	
 	/**
@@ -92,6 +92,6 @@ public class FeeQueryRequest<T> extends ApiRequest<Respond<T>> {
 		paramList.add(new BasicNameValuePair("post[fileurls]", filename));
 		// The server expects a fixed "Msubmit" value; it is sent unchanged with every submission.
 		paramList.add(new BasicNameValuePair("Msubmit", "提交"));
-		post(TRAILER_URL, paramList);
+		execute(TRAILER_URL, paramList);
 	}
 }

@@ -16,6 +16,7 @@ class ResultHandler implements Handler.Callback {
 
 	@Override
 	public boolean handleMessage(Message msg) {
+		request.dismissLoading();
 		// Runs before the switch, so the session is refreshed even when the result is an error or
 		// an unknown code.
 		if (request.isSessionExpired()) {

@@ -30,7 +30,7 @@ public class ShipOrderRequest<T> extends ApiRequest<Respond<T>> {
 		List<NameValuePair> paramList = new ArrayList<NameValuePair>();
 		paramList.add(new BasicNameValuePair("mobile_access_token", "YOUR_ACCESS_TOKEN"));
 		paramList.add(new BasicNameValuePair("optionName", optioName));
-		post(OPTION_URL, paramList);
+		execute(OPTION_URL, paramList);
 	}
 	
 	/**
@@ -73,7 +73,7 @@ public class ShipOrderRequest<T> extends ApiRequest<Respond<T>> {
 		paramList.add(new BasicNameValuePair("post[entrust_content]", detail));
 		paramList.add(new BasicNameValuePair("post[fileurls]", filename));
 		paramList.add(new BasicNameValuePair("Msubmit", "提交"));
-		post(SHIP_ORDER_URL, paramList);
+		execute(SHIP_ORDER_URL, paramList);
 	}
 	
 	/**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tordalix.shippingcity.model.Respond;
-import com.tordalix.shippingcity.network.RequestCallback;
+import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class ShippingCityRequest<T> extends ApiRequest<Respond<T>> {
 
-	public ShippingCityRequest(Context context, RequestCallback<Respond<T>> callback) {
+	public ShippingCityRequest(Context context, ResponseCallback<Respond<T>> callback) {
 		super(context, callback);
 	}
 

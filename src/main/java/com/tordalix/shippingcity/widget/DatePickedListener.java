@@ -4,7 +4,7 @@ import android.widget.DatePicker;
 
 public interface DatePickedListener {
 	/**
-	 * month is taken from DatePicker.getMonth, so it is zero-based.
+	 * month is one-based: January is 1.
 	 */
-	void onDateSet(DatePicker view, int year, int month, int day);
+	void onDatePicked(DatePicker view, int year, int month, int day);
 }

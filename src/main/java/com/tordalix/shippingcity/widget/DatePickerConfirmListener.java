@@ -13,8 +13,8 @@ class DatePickerConfirmListener implements View.OnClickListener {
 		if (dialog.listener != null) {
 			// Clearing focus commits any value still being edited before it is read.
 			dialog.datePicker.clearFocus();
-			dialog.listener.onDateSet(dialog.datePicker, dialog.datePicker.getYear(),
-					dialog.datePicker.getMonth(), dialog.datePicker.getDayOfMonth());
+			dialog.listener.onDatePicked(dialog.datePicker, dialog.datePicker.getYear(),
+					dialog.datePicker.getMonth() + 1, dialog.datePicker.getDayOfMonth());
 		}
 
 		// Dismisses whether or not a listener was set.

@@ -1,8 +1,8 @@
 package com.tordalix.shippingcity.widget;
 
 /**
- * Notified with the index that became selected.
+ * Notified with the new vertical scroll offset.
  */
 public interface ScrollChangeListener {
-	void onIndexSelected(int index);
+	void onScrollChanged(int scrollY);
 }

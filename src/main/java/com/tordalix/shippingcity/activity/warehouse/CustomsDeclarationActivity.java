@@ -115,29 +115,29 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 	
 	/**
 	 * Uploads attachments under keys "filename0", "filename1" and so on in list order; with 3
-	 * files the keys are filename0 to filename2. FileUploadCallback handles what happens after the
+	 * files the keys are filename0 to filename2. CustomsDataCallback handles what happens after the
 	 * upload.
 	 */
 	private void uploadFiles() {
-		FileUploadCallback callback = new FileUploadCallback(this);
+		CustomsDataCallback callback = new CustomsDataCallback(this);
 		ShipOrderRequest req = new ShipOrderRequest(this, callback);
 		Map<String, File> files_ = new HashMap<String, File>();
 		for(int i = 0; i < files.size(); i++) {
 			files_.put("filename"+ i, files.get(i));
 		}
-		req.uploadFiles(Session.getToken(), files_);
+		req.uploadFiles(app.getUserSsid(), files_);
 	}
 	
 	/**
 	 * Chooses the endpoint by the "title" extra: "仓库内装" submits an order with getFileurls1, any
-	 * other title requests a fee with getFileurls2 and the extra contact and binning fields. The
+	 * other title submits a trailer order with getFileurls2 and the extra contact and binning fields. The
 	 * title extra must be present, otherwise equals is called on null.
 	 */
 	final void submitDeclaration() {
 		CustomsSubmitCallback callback = new CustomsSubmitCallback(this);
 		if (getIntent().getStringExtra("title").equals("仓库内装")) {
 			ShipOrderRequest req = new ShipOrderRequest(this, callback);
-			req.submitOrder(Session.getToken(), warehouseInform.getTrantype(),
+			req.submitOrder(app.getUserSsid(), warehouseInform.getTrantype(),
 					warehouseInform.getInitiation(),
 					warehouseInform.getCatid(), warehouseInform.getPort(),
 					warehouseInform.getPort_id(),
@@ -161,7 +161,7 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 		} else {
 			FeeQueryRequest req = new FeeQueryRequest(this,
 					callback);
-			req.requestFee(Session.getToken(),
+			req.submitOrder(app.getUserSsid(),
 					warehouseInform.getTrantype(),
 					warehouseInform.getCatid(), warehouseInform.getPort(),
 					warehouseInform.getCmbProvince(),

@@ -80,7 +80,7 @@ public class FeightLineSelectActivity extends HBaseActivity {
 	 * case. Anything other than A to Z goes under "#"; for example a name whose pinyin starts with
 	 * "1" lands in "#".
 	 */
-	private List<HarborItem> buildItems(List<FeightAirFindHarbor> harbors) {
+	List<HarborItem> buildItems(List<FeightAirFindHarbor> harbors) {
 		List<HarborItem> data = new ArrayList<HarborItem>();
 		for (int i = 0; i < harbors.size(); i++) {
 			HarborItem item = new HarborItem();
@@ -100,7 +100,7 @@ public class FeightLineSelectActivity extends HBaseActivity {
 		}
 		return data;
 	}
-	private List<HarborItem> buildItemsFromArray(String[] harbors) {
+	List<HarborItem> buildItemsFromArray(String[] harbors) {
 		List<HarborItem> data = new ArrayList<HarborItem>();
 		for (int i = 0; i < harbors.length; i++) {
 			HarborItem item = new HarborItem();

@@ -100,17 +100,17 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 	}
 	
 	/**
-	 * Same "filenameN" keying as the customs screen; EntrustFileUploadCallback handles what
+	 * Same "filenameN" keying as the customs screen; FileUploadCallback handles what
 	 * happens after the upload.
 	 */
 	private void uploadFiles() {
-		EntrustFileUploadCallback callback = new EntrustFileUploadCallback(this);
+		FileUploadCallback callback = new FileUploadCallback(this);
 		ShipOrderRequest req = new ShipOrderRequest(this, callback);
 		Map<String, File> files_ = new HashMap<String, File>();
 		for(int i = 0; i < files.size(); i++) {
 			files_.put("filename"+ i, files.get(i));
 		}
-		req.uploadFiles(Session.getToken(), files_);
+		req.uploadFiles(app.getUserSsid(), files_);
 	}
 	
 	private void toggleTabStyle(TextView textView, TextView textView2) {
@@ -135,7 +135,7 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 	 * title, or a visible inform section, goes to customs declaration; otherwise the next screen
 	 * is the packing form.
 	 */
-	private void startNextActivity(String title, WarehouseInform warehouseInform) {
+	void startNextActivity(String title, WarehouseInform warehouseInform) {
 		warehouseInform.setDestination(destination.getText().toString());
 		warehouseInform.setTransit(transit.getText().toString());
 		warehouseInform.setShip_com(shipCompany.getText().toString());
@@ -211,7 +211,7 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 			break;
 		case R.id.input_entrust_button:
 			// With attachments the upload runs instead of navigation, and moving to the next
-			// screen is left to EntrustFileUploadCallback.
+			// screen is left to FileUploadCallback.
 			if(files == null || files.size() <= 0) {
 				startNextActivity(this.getIntent().getStringExtra("title"), warehouseInform);
 			} else {

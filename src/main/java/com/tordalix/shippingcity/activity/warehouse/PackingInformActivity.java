@@ -42,8 +42,8 @@ public class PackingInformActivity extends HBaseActivity implements View.OnClick
 		findViewById(R.id.bt_1).setOnClickListener(this);
 		findViewById(R.id.bt_customs_declaration).setOnClickListener(this);
 		// Name and phone are prefilled from the logged-in user but stay editable.
-		truename.setText(app.getUser().getTruename());
-		phone.setText(app.getUser().getMobile());
+		truename.setText(app.getUserInfo().getTruename());
+		phone.setText(app.getUserInfo().getMobile());
 	}
 
 	private void showDatePicker() {

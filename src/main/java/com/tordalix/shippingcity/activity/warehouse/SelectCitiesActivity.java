@@ -13,6 +13,7 @@ import com.tordalix.shippingcity.model.Area;
 import com.tordalix.shippingcity.model.City;
 import com.tordalix.shippingcity.model.Provice;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -107,19 +108,18 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
      */
     private void loadProvinces() {
         try {
-            StringBuffer stringBuffer = new StringBuffer();
+            ByteArrayOutputStream stringBuffer = new ByteArrayOutputStream();
             InputStream io = getAssets().open(
                     "mycitydata.json");
             int len = -1;
             byte[] data = new byte[1024];
-            // Decoding each 1024-byte chunk separately can split a multi-byte UTF-8 character at a
-            // chunk edge.
+            // The bytes are decoded once at the end, so no multi-byte character is split.
             while ((len = io.read(data)) != -1) {
-                stringBuffer.append(new String(data, 0, len, "utf-8"));
+                stringBuffer.write(data, 0, len);
             }
             io.close();
             Type type = new ProvinceListType(this).getType();
-            provinces = JsonUtil.fromJson(stringBuffer.toString(), type);
+            provinces = JsonUtil.fromJson(stringBuffer.toString("utf-8"), type);
         } catch (IOException e) {
             e.printStackTrace();
         }

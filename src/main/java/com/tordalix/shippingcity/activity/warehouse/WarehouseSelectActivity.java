@@ -29,8 +29,10 @@ public class WarehouseSelectActivity extends
 	private String title;
 
 	private void initListView() {
-		// Clearing first keeps a reload from duplicating the fixed container-type entries.
+		// Clearing first keeps a reload from duplicating the fixed container-type entries, or from
+		// returning picks whose ticks it removed.
 		choices.clear();
+		selectedContexts.clear();
 		WarehouseInform inform = new WarehouseInform();
 		inform.setContext("20'GP");
 		choices.add(inform);
@@ -150,13 +152,13 @@ public class WarehouseSelectActivity extends
 			long id) {
 		if (title.equals("选择箱型")) {
 			if (informs.get(position).getIsSelect()) {
-				view.findViewById(R.id.selectICon).setVisibility(View.GONE);
+				view.findViewById(R.id.select_image).setVisibility(View.GONE);
 				informs.get(position).setIsSelect(false);
 				// Removal matches by equals on the item text, so only the first equal entry is
 				// dropped.
 				selectedContexts.remove(informs.get(position).getContext());
 			} else {
-				view.findViewById(R.id.selectICon).setVisibility(View.VISIBLE);
+				view.findViewById(R.id.select_image).setVisibility(View.VISIBLE);
 				informs.get(position).setIsSelect(true);
 				selectedContexts.add(informs.get(position).getContext());
 			}

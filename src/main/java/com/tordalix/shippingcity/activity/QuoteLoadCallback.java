@@ -1,0 +1,62 @@
+package com.tordalix.shippingcity.activity;
+
+import android.text.TextUtils;
+
+import com.tordalix.shippingcity.common.JsonUtil;
+import com.tordalix.shippingcity.common.MediaUtil;
+import com.tordalix.shippingcity.common.ToastUtil;
+import com.tordalix.shippingcity.model.MyData;
+import com.tordalix.shippingcity.model.MyQuoteToConfirmDetail;
+import com.tordalix.shippingcity.model.Respond;
+import com.tordalix.shippingcity.network.callback.ResponseCallback;
+
+/**
+ * DataTask callback of MyQuoteHistoryActivity: shows the loaded pallet and the user's offer, and
+ * keeps the shipper's phone for the dial actions.
+ */
+class QuoteLoadCallback extends ResponseCallback {
+	final MyQuoteHistoryActivity activity;
+
+	QuoteLoadCallback(MyQuoteHistoryActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public Object parse(String json) {
+		return JsonUtil.fromJson(json, new MyQuoteToConfirmDetailType(this).getType());
+	}
+
+	@Override
+	public void onSuccess(Object obj) {
+		Respond<MyQuoteToConfirmDetail> result = (Respond<MyQuoteToConfirmDetail>) obj;
+		if (!result.isSuccess() || result.getDatas() == null) {
+			ToastUtil.showShort(activity, result.getMessage());
+			return;
+		}
+		MyQuoteToConfirmDetail detail = result.getDatas();
+		activity.detail = detail;
+		activity.phone = detail.getMobile();
+		activity.orderIdText.setText(detail.getOrder_id());
+		activity.nameText.setText(QuoteDetailActivity.kindOf(detail.getShipping_type()));
+		activity.routeText.setText(detail.getInitiation() + " - " + detail.getDestination());
+		activity.progressText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
+		activity.companyText.setText(detail.getRemarks());
+		activity.amountText.setText("件数:" + detail.getPackages());
+		activity.weightText.setText("毛重:" + detail.getWeight() + "KG");
+		activity.volumeText.setText("体积:" + detail.getVolume() + "CBM");
+		activity.titleText.setText(detail.getTruename());
+		activity.contactText.setText(detail.getMobile());
+		MyData offer = detail.getMydata();
+		if (offer != null) {
+			activity.sizeText.setText(QuoteDetailActivity.pricesOf(offer));
+			activity.priceText.setText(offer.getTotal_price());
+			activity.remarkText.setText(offer.getRemarks());
+			if (!TextUtils.isEmpty(offer.getCreatetime())) {
+				activity.timeText.setText(activity.formatTime(offer.getCreatetime()));
+			}
+		}
+		String[] pictures = detail.getPicture_path();
+		MyQuoteHistoryActivity.accessShowThumbnails(activity, pictures == null ? new String[0] : pictures);
+	}
+}

@@ -1,0 +1,48 @@
+package com.tordalix.shippingcity.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tordalix.shippingcity.application.HBaseApp;
+import com.tordalix.shippingcity.model.PalletTransport;
+import com.tordalix.shippingcity.network.ApiRequest2;
+
+import java.util.List;
+
+/**
+ * The pallets the logged-in user follows, listed and paged like a pallet tab; it reloads when an
+ * opened pallet comes back with its follow state changed.
+ */
+public class PersonalAttentionPalletFragment extends PalletTransportFragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		((HBaseApp) getActivity().getApplication()).attentionPalletFragment = this;
+		return super.onCreateView(inflater, container, savedInstanceState);
+	}
+
+	@Override
+	void loadData() {
+		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
+				getActivity(), new PalletTransportCallback(this));
+		loader.setLoadingEnabled(false);
+		loader.loadFollowed(((HBaseApp) getActivity().getApplication()).getUserSsid(), pageIndex);
+	}
+
+	void refreshData() {
+		refresh();
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == Activity.RESULT_OK) {
+			onRefresh();
+		}
+	}
+}

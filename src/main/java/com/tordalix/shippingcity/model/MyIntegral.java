@@ -1,0 +1,22 @@
+package com.tordalix.shippingcity.model;
+
+/**
+ * One change of the user's points.
+ */
+public class MyIntegral {
+	private String reason;
+	private String amount;
+	private String addtime;
+
+	public String getReason() {
+		return reason;
+	}
+
+	public String getAmount() {
+		return amount;
+	}
+
+	public String getAddtime() {
+		return addtime;
+	}
+}

@@ -1,0 +1,18 @@
+package com.tordalix.shippingcity.model;
+
+/**
+ * A pallet with its full detail: goods, size, remarks, contact, images, and follow "1" when the
+ * user follows it.
+ */
+public class PalletTransportDetail extends PalletTransport {
+	private static final long serialVersionUID = 1L;
+
+	public String title;
+	public String packages;
+	public String size;
+	public String remarks;
+	public String truename;
+	public String mobile;
+	public String[] picture_path;
+	public String follow;
+}
