@@ -19,9 +19,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.app.resources.ViewIds;
-import com.jalmebex.manager.MyLibApplication;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syravo.common.photo.model.PhotoItem;
 
 import java.util.List;
@@ -32,11 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The library's own Application runs its start; the app's ImageLoader set-up is done here. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyLibApplication.class)
 public class PhotoPickerTest {
 
     /** MediaStore's image table, in memory. */
@@ -113,7 +107,6 @@ public class PhotoPickerTest {
 
     @Before
     public void setUp() {
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         addImage("/sdcard/DCIM/Camera/b.jpg", 1, "Camera", 20);
         addImage("/sdcard/Pictures/Screenshots/s.png", 2, "Screenshots", 10);

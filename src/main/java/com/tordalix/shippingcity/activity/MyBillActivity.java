@@ -26,8 +26,8 @@ public class MyBillActivity extends HBaseActivity implements OnClickListener {
 	String tabTitles[] = { "进行中订单", "历史订单" };
 	private TextView titleView2;
 	/**
-	 * Static, so the last chosen type survives this screen's instances and can be read by other
-	 * classes.
+	 * Static, so the fragments and their callbacks can read it; a new screen starts again from
+	 * "我的订单", as its first load and title do.
 	 */
 	public static String currentType = "我的订单";
 
@@ -110,6 +110,7 @@ public class MyBillActivity extends HBaseActivity implements OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		currentType = "我的订单";
 		showContentLayout(R.layout.activity_mybill2);
 		initViews2();
 	}

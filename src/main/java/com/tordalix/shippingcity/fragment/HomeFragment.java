@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 			Log.e("user", ""
 					+ ((HBaseApp) getActivity().getApplication()).getUserInfo());
 			User user = ((HBaseApp) getActivity().getApplication()).getUserInfo();
-			// Assumes getUser() is non-null whenever the ssid is non-empty.
+			// Assumes getUserInfo() is non-null whenever the ssid is non-empty.
 			userNameText.setText(user.getTruename());
 			ImageLoader.getInstance().displayImage(user.getAvatar(), avatarView);
 		} else {

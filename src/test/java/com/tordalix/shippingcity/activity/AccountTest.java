@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -157,7 +158,7 @@ public class AccountTest {
 		click(login, R.id.btn_login_login);
 		assertTrue(toast("用户名或密码错误"));
 		assertFalse(login.isFinishing());
-		assertEquals("", app.getUserSsid() == null ? "" : app.getUserSsid());
+		assertTrue(TextUtils.isEmpty(app.getUserSsid()));
 
 		type(login, R.id.et_personal_login_password, "123456");
 		click(login, R.id.btn_login_login);
@@ -229,8 +230,9 @@ public class AccountTest {
 		assertEquals("13916620002", text(info, R.id.txt_mobile));
 
 		click(info, R.id.layout_pick_portrait);
-		assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(info).getNextStartedActivity().getAction());
-		shadowOf(info).receiveResult(new Intent(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, picked());
+		Intent pick = shadowOf(info).getNextStartedActivity();
+		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+		shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked());
 		assertTrue(toast("头像上传成功"));
 		assertTrue(serverUser("username", "lina").get("avatar").getAsString().contains("/files/"));
 
@@ -285,7 +287,7 @@ public class AccountTest {
 		click(verify, R.id.btn_sure);
 		TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return shadowOf(verify).peekNextStartedActivityForResult() != null;
+				return shadowOf(verify).peekNextStartedActivity() != null;
 			}
 		});
 		Intent modifyIntent = shadowOf(verify).peekNextStartedActivity();
@@ -384,6 +386,7 @@ public class AccountTest {
 
 		click(invite, R.id.btn_share);
 		shadowOf(invite).receiveResult(shadowOf(invite).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
 	}
 

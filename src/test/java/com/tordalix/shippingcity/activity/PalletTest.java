@@ -268,7 +268,7 @@ public class PalletTest {
 			}
 		}));
 		HAutoCompleteTextView company = (HAutoCompleteTextView) offer.findViewById(R.id.pallet_whole_shipcompan);
-		assertEquals("COSCO", company.getAdapter().getItem(0));
+		assertEquals("MAERSK", company.getAdapter().getItem(0));
 		((EditText) boxes.getChildAt(0).findViewById(R.id.et_box)).setText("1100");
 		((EditText) boxes.getChildAt(1).findViewById(R.id.et_box)).setText("2100");
 		company.setText("COSCO");

@@ -85,12 +85,18 @@ public class QuoteTest {
 		return shadowOf(a).getNextStartedActivity();
 	}
 
+	static ListView list(MainActivity main, int page) {
+		Fragment quote = main.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain);
+		Fragment f = quote.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.quote_pager + ":" + page);
+		return f == null || f.getView() == null ? null : (ListView) f.getView().findViewById(R.id.quote_list);
+	}
+
 	/** The quote tab's page (0 awaiting confirmation, 1 history) as "from-to:status" rows. */
 	static String rows(MainActivity main, int page) {
-		Fragment quote = main.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain);
-		ListView list = (ListView) quote.getChildFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.quote_pager + ":" + page).getView()
-				.findViewById(R.id.quote_list);
+		ListView list = list(main, page);
+		if (list == null) {
+			return null;
+		}
 		HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
 		StringBuilder rows = new StringBuilder();
 		for (int i = 0; i < adapter.getWrappedAdapter().getCount(); i++) {
@@ -115,6 +121,14 @@ public class QuoteTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.tv_tab_my_quote).performClick();
 		assertTrue(rowsAre(main, 0, "宁波-汉堡:待货主确认,上海浦东-法兰克福:待货主确认"));
+		ListView confirm = list(main, 0);
+		final View row = ((HeaderViewListAdapter) confirm.getAdapter()).getWrappedAdapter().getView(0, null, confirm);
+		row.findViewById(R.id.btn_quote).performClick();
+		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return "40'HQ*1500*2:  $3000.0".equals(((TextView) row.findViewById(R.id.tv_offer2)).getText().toString());
+			}
+		}));
 
 		main.findViewById(R.id.quote_type_layout).performClick();
 		PopupWindow dropdown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -129,9 +143,7 @@ public class QuoteTest {
 				.findViewById(R.id.quote_type_all).performClick();
 		assertTrue(rowsAre(main, 1, "青岛-釜山:未确认,已截止,武汉-上海:货主已终止,上海-成都:报价失败,宁波-安特卫普:报价成功"));
 
-		Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain)
-				.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.quote_pager + ":1");
-		ListView list = (ListView) page.getView().findViewById(R.id.quote_list);
+		ListView list = list(main, 1);
 		list.performItemClick(list, 4, 4);
 		Intent open = shadowOf(main).getNextStartedActivity();
 		assertEquals(MyQuoteHistoryActivity.class.getName(), open.getComponent().getClassName());

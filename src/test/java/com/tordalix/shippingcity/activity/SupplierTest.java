@@ -91,11 +91,13 @@ public class SupplierTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
+	/** Waits until the list holds n rows and the ListView has been told so. */
 	private static void waitRows(final ListView list, final int n) {
 		assertTrue("rows: " + n, TestServer.waitFor(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				return rows(list) != null && rows(list).getCount() == n;
+				return rows(list) != null && rows(list).getCount() == n
+						&& list.getCount() == n + list.getHeaderViewsCount() + list.getFooterViewsCount();
 			}
 		}));
 	}
@@ -232,9 +234,17 @@ public class SupplierTest {
 
 	// ---------------------------------------------------------------- job 3: keyword search
 
+	/** Opens the search screen with its field focused (Robolectric keeps its own current focus). */
+	private static SearchActivity openSearch(Intent intent) {
+		SearchActivity search = open(intent);
+		View input = search.findViewById(R.id.seach_content);
+		input.requestFocus();
+		shadowOf(search).setCurrentFocus(input);
+		return search;
+	}
+
 	private static void enter(SearchActivity search, String term) {
 		TextView input = (TextView) search.findViewById(R.id.seach_content);
-		input.requestFocus();
 		input.setText(term);
 		input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -245,7 +255,7 @@ public class SupplierTest {
 		MainActivity main = supplierTab();
 		main.findViewById(R.id.btn_search).performClick();
 		Intent request = next(main);
-		SearchActivity search = open(request);
+		SearchActivity search = openSearch(request);
 		enter(search, "");
 		assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
 		assertFalse(search.isFinishing());
@@ -262,9 +272,9 @@ public class SupplierTest {
 	public void searchHistoryIsNewestFirstWithoutDuplicatesAndClears() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
 		for (String term : new String[] { "上海", "宁波", "上海" }) {
-			enter((SearchActivity) open(intent), term);
+			enter(openSearch(intent), term);
 		}
-		SearchActivity search = open(intent);
+		SearchActivity search = openSearch(intent);
 		ListView history = (ListView) search.findViewById(R.id.edittext_search_history_list);
 		assertEquals(2, rows(history).getCount());
 		assertEquals("上海", text(history, 0, R.id.path_item_textView));
@@ -274,13 +284,13 @@ public class SupplierTest {
 		history.performItemClick(null, 1, 1);
 		assertEquals("宁波", shadowOf(search).getResultIntent().getStringExtra("serachcontents"));
 
-		search = open(intent);
+		search = openSearch(intent);
 		View clear = search.findViewById(R.id.edittext_search_history_clear);
 		assertTrue(clear.isShown());
 		clear.performClick();
 		assertEquals(0, rows((ListView) search.findViewById(R.id.edittext_search_history_list)).getCount());
 		assertFalse(clear.isShown());
-		assertEquals(0, rows((ListView) ((SearchActivity) open(intent))
+		assertEquals(0, rows((ListView) openSearch(intent)
 				.findViewById(R.id.edittext_search_history_list)).getCount());
 	}
 
@@ -354,8 +364,9 @@ public class SupplierTest {
 		host.findViewById(R.id.filterType).performClick();
 		assertEquals(host.getResources().getColor(R.color.mainColor),
 				((TextView) host.findViewById(R.id.typeLabel)).getCurrentTextColor());
+		// both popups' lists were told of the rows that came after they were built
 		ListView left = popupList(R.id.leftList);
-		waitRows(left, 8);
+		assertEquals(8, left.getCount());
 		left.performItemClick(null, 2, 2);
 		final ListView right = popupList(R.id.rightList);
 		waitRows(right, 2);
@@ -371,7 +382,7 @@ public class SupplierTest {
 		// route popup
 		host.findViewById(R.id.sortType).performClick();
 		ListView routes = popupList(R.id.filterList);
-		waitRows(routes, 5);
+		assertEquals(5, routes.getCount());
 		routes.performItemClick(null, 3, 3);
 		waitRows(list, 4);
 		assertEquals("宁波远通货运代理有限公司", text(list, 0, R.id.tv_enterprise));

@@ -2,7 +2,6 @@ package com.tordalix.shippingcity.service;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Message;
 
 import java.util.ArrayList;
@@ -11,10 +10,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessageDispatcherTest {
 
     private final List<Integer> received = new ArrayList<Integer>();

@@ -22,12 +22,15 @@ import com.google.gson.JsonObject;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.TestServer;
 import com.tordalix.shippingcity.activity.MainActivity;
+import com.tordalix.shippingcity.activity.PersonalLoginActivity;
+import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.model.WarehouseInform;
 import com.tordalix.shippingcity.widget.ElasticScrollView;
 import com.tordalix.shippingcity.widget.phonelist.HarborItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import kankan.wheel.widget.WheelView;
@@ -194,8 +197,16 @@ public class WarehouseTest {
 	// ---------------------------------------------------------------- jobs
 
 	@Test
-	public void warehouseScreenHasTwoTabsAndExplainsTheCostOfTheCurrentOne() {
-		WarehouseActivity a = Robolectric.buildActivity(WarehouseActivity.class).setup().get();
+	public void homeGridOpensTheTwoTabWarehouseScreenWhichExplainsTheCostOfTheCurrentTab() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.gsd_warehouse).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		WarehouseActivity a = open(next(main));
+		((HBaseApp) RuntimeEnvironment.getApplication()).setUserSsid("");
+		main.findViewById(R.id.gsd_warehouse).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals(PersonalLoginActivity.class.getName(), next(main).getComponent().getClassName());
+
 		ViewPager pager = (ViewPager) a.findViewById(R.id.vp_warehouse);
 		assertEquals("仓库内装", pager.getAdapter().getPageTitle(0));
 		assertEquals("拖车", pager.getAdapter().getPageTitle(1));
@@ -252,6 +263,7 @@ public class WarehouseTest {
 		box(a, R.id.listview, 1, R.id.decrease_imageview, 2); // floors at 0
 		assertEquals("￥ 750", text(a, R.id.text_price));
 		pick(a, R.id.layout_addbox, 3); // 45'HQ has no fixed rate
+		box(a, R.id.listview, 2, R.id.increase_imageview, 1);
 		assertEquals("电议", text(a, R.id.text_price));
 		box(a, R.id.listview, 2, R.id.controls, 1);
 		assertEquals("￥ 750", text(a, R.id.text_price));
@@ -371,8 +383,15 @@ public class WarehouseTest {
 		((EditText) entrust.findViewById(R.id.input_vessel)).setText("EVER ACE");
 
 		entrust.findViewById(R.id.input_packing).performClick();
-		attach(entrust, "packing.pdf");
-		assertEquals(1, ((ViewGroup) entrust.findViewById(R.id.information_entrust_files)).getChildCount());
+		for (int i = 0; i < 5; i++) {
+			attach(entrust, "packing" + i + ".pdf");
+		}
+		entrust.findViewById(R.id.information_entrust_add_file).performClick();
+		assertEquals("最多上传5个文件", ShadowToast.getTextOfLatestToast());
+		ViewGroup files = (ViewGroup) entrust.findViewById(R.id.information_entrust_files);
+		while (files.getChildCount() > 1) {
+			files.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+		}
 		entrust.findViewById(R.id.input_entrust_button).performClick();
 		assertTrue(waitFor(toastIs("文件上传成功")));
 		Intent customsRequest = next(entrust);
