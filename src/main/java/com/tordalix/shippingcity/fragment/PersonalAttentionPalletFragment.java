@@ -27,11 +27,11 @@ public class PersonalAttentionPalletFragment extends PalletTransportFragment {
 	}
 
 	@Override
-	void loadData() {
+	public void loadData() {
 		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
 				getActivity(), new PalletTransportCallback(this));
 		loader.setLoadingEnabled(false);
-		loader.loadFollowed(((HBaseApp) getActivity().getApplication()).getUserSsid(), pageIndex);
+		loader.loadFollowed(session.getUserSsid(), pageIndex);
 	}
 
 	void refreshData() {

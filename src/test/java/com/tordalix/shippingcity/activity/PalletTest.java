@@ -122,7 +122,7 @@ public class PalletTest {
 
 	/** A pallet list's rows as "route" texts, joined by ",". */
 	static String rows(Fragment list) {
-		ListView view = (ListView) list.getView().findViewById(R.id.xlistview);
+		ListView view = (ListView) list.getView().findViewById(R.id.list_hbase);
 		ListAdapter adapter = ((HeaderViewListAdapter) view.getAdapter()).getWrappedAdapter();
 		StringBuilder rows = new StringBuilder();
 		for (int i = 0; i < adapter.getCount(); i++) {
@@ -178,7 +178,7 @@ public class PalletTest {
 		((XListViewListener) tabs[0]).onRefresh();
 		assertEquals(10, rowCount(tabs[0], 10));
 
-		ListView list = (ListView) tabs[1].getView().findViewById(R.id.xlistview);
+		ListView list = (ListView) tabs[1].getView().findViewById(R.id.list_hbase);
 		View row = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(3, null, list);
 		row.performClick();
 		Intent detail = next(main);
