@@ -39,14 +39,7 @@ public class TestServer {
 
 	public static String login(String username) {
 		String ssid = StubServer.login(username);
-		String user = null;
-		for (com.google.gson.JsonObject row : StubServer.table("users")) {
-			if (username.equals(row.get("username").getAsString())) {
-				com.google.gson.JsonObject u = row.deepCopy();
-				u.remove("password");
-				user = u.toString();
-			}
-		}
+		String user = StubServer.publicUser(StubServer.find("users", "username", username)).toString();
 		RuntimeEnvironment.getApplication().getSharedPreferences("setting_pre", Context.MODE_PRIVATE).edit()
 				.putString("userssid", ssid).putString("UsersInfor", user).commit();
 		return ssid;

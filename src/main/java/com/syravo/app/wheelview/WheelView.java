@@ -60,10 +60,6 @@ public class WheelView extends View {
 		centerPaint.setColor(0x2233B5E5);
 	}
 
-	public WheelAdapter getAdapter() {
-		return adapter;
-	}
-
 	public void setAdapter(WheelAdapter adapter) {
 		this.adapter = adapter;
 		scrollingOffset = 0;
@@ -79,10 +75,6 @@ public class WheelView extends View {
 	public void setVisibleItems(int count) {
 		visibleItems = count;
 		requestLayout();
-	}
-
-	public int getCurrentItem() {
-		return currentItem;
 	}
 
 	public void setCurrentItem(int index) {

@@ -1,7 +1,5 @@
 package com.tordalix.shippingcity.activity;
 
-import android.content.Context;
-
 import com.tordalix.shippingcity.common.JsonUtil;
 import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
@@ -24,16 +22,8 @@ class ForgetPasswordCallback extends ResponseCallback<Respond<Map<String, String
 
 	@Override
 	public void onSuccess(Respond<Map<String, String>> respond) {
-		if (activity.step == 1 && !respond.isSuccess())
-			activity.countDownTimer.onFinish();
 		activity.showToast(activity, respond.getMessage());
 		if (activity.step == 2 && respond.isSuccess())
 			activity.finish();
-	}
-
-	@Override
-	public void showError(Context context, String errorDesc) {
-		super.showError(context, errorDesc);
-		activity.countDownTimer.onFinish();
 	}
 }

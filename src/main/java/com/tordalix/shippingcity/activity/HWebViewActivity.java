@@ -2,7 +2,6 @@ package com.tordalix.shippingcity.activity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.tordalix.shippingcity.R;
@@ -19,8 +18,6 @@ public class HWebViewActivity extends HBaseActivity {
 		showContentLayout(R.layout.activity_hwebview);
 		progressBar = (ProgressBar) findViewById(R.id.hwebview_progress);
 		WebView webView = (WebView) findViewById(R.id.hwebview);
-		// Links open in this view rather than in a browser.
-		webView.setWebViewClient(new WebViewClient());
 		webView.setWebChromeClient(new WebViewProgressClient(this));
 		webView.loadUrl(getIntent().getStringExtra("url"));
 	}

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.tordalix.shippingcity.common.JsonUtil;
 import com.tordalix.shippingcity.model.Respond;
-import com.tordalix.shippingcity.model.User;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 import java.util.Map;
@@ -52,9 +51,8 @@ class ModifyMobileCallback extends ResponseCallback<Respond<Map<String, String>>
 		case 3:
 			if (respond.isSuccess()) {
 				// The cached user is updated only after the server confirms the binding.
-				User user = activity.app.getUserInfo();
-				user.setMobile(activity.newMobile);
-				activity.app.setUser(user);
+				activity.app.getUserInfo().setMobile(activity.newMobile);
+				activity.app.setUser(activity.app.getUserInfo());
 				activity.resultText.setText("您新的手机号" + activity.newMobile
 						+ "\n已绑定成功!");
 				activity.inputLayout.setVisibility(View.GONE);

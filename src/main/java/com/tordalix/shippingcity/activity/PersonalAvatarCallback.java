@@ -34,7 +34,7 @@ class PersonalAvatarCallback extends ResponseCallback {
         activity.showToast(activity, response.getMessage());
         if (response.isSuccess()) {
             // The local URI is stored as the avatar, not a server URL.
-            activity.user.setAvatar(avatarUri.toString());
+            activity.userInfo.setAvatar(avatarUri.toString());
             // 将头像显示在界面上。
             ImageLoader.getInstance().displayImage(avatarUri.toString(),
                 activity.avatarView);

@@ -3,7 +3,6 @@ package com.tordalix.shippingcity.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.network.AccountRequest;
@@ -16,8 +15,6 @@ import java.util.Map;
 public class PersonalForgetPasswordActivity extends HBaseActivity implements View.OnClickListener {
 
 	int step = 1;
-	ForgetCodeCountDownTimer countDownTimer;
-	TextView codeButton;
 	private EditText mobileText, codeText, passwordText;
 	private AccountRequest<Map<String, String>> request;
 
@@ -29,10 +26,8 @@ public class PersonalForgetPasswordActivity extends HBaseActivity implements Vie
 		mobileText = (EditText) findViewById(R.id.et_mobile);
 		codeText = (EditText) findViewById(R.id.et_code);
 		passwordText = (EditText) findViewById(R.id.et_new_password);
-		codeButton = (TextView) findViewById(R.id.txt_get_code);
-		codeButton.setOnClickListener(this);
+		findViewById(R.id.txt_get_code).setOnClickListener(this);
 		findViewById(R.id.btn_sure).setOnClickListener(this);
-		countDownTimer = new ForgetCodeCountDownTimer(this, 60000, 1000);
 		request = new AccountRequest<Map<String, String>>(this, new ForgetPasswordCallback(this));
 	}
 
@@ -40,18 +35,11 @@ public class PersonalForgetPasswordActivity extends HBaseActivity implements Vie
 	public void onClick(View v) {
 		if (v.getId() == R.id.txt_get_code) {
 			step = 1;
-			countDownTimer.start();
 			request.requestCode(mobileText.getText().toString());
 		} else {
 			step = 2;
 			request.resetPassword(mobileText.getText().toString(), codeText.getText().toString(),
 					passwordText.getText().toString());
 		}
-	}
-
-	@Override
-	protected void onDestroy() {
-		countDownTimer.cancel();
-		super.onDestroy();
 	}
 }

@@ -25,7 +25,7 @@ public class PersonalInfoActivity extends HBaseActivity implements View.OnClickL
 	private static final int REQUEST_NAME = 1, REQUEST_ADDRESS = 2, REQUEST_MOBILE = 3,
 			REQUEST_AVATAR = 4, REQUEST_DOCUMENT = 5;
 
-	User user;
+	User userInfo;
 	ImageView avatarView, truenameImage, companyImage, company2Image;
 	/** 1 while a document file uploads, 2 while its path is stored as the document. */
 	int step;
@@ -40,7 +40,7 @@ public class PersonalInfoActivity extends HBaseActivity implements View.OnClickL
 		super.onCreate(savedInstanceState);
 		setTipText("个人信息");
 		showContentLayout(R.layout.activity_personal_info);
-		user = app.getUserInfo();
+		userInfo = app.getUserInfo();
 		nameText = (TextView) findViewById(R.id.txt_username);
 		mobileText = (TextView) findViewById(R.id.txt_mobile);
 		addressText = (TextView) findViewById(R.id.txt_address);
@@ -54,13 +54,13 @@ public class PersonalInfoActivity extends HBaseActivity implements View.OnClickL
 		for (int id : clickIds) {
 			findViewById(id).setOnClickListener(this);
 		}
-		nameText.setText(user.getTruename());
-		mobileText.setText(user.getMobile());
-		addressText.setText(user.getCom_address());
-		ImageLoader.getInstance().displayImage(user.getAvatar(), avatarView);
-		ImageLoader.getInstance().displayImage(user.getVpicture().get(0), truenameImage);
-		ImageLoader.getInstance().displayImage(user.getVpicture().get(1), companyImage);
-		ImageLoader.getInstance().displayImage(user.getVpicture().get(2), company2Image);
+		nameText.setText(userInfo.getTruename());
+		mobileText.setText(userInfo.getMobile());
+		addressText.setText(userInfo.getCom_address());
+		ImageLoader.getInstance().displayImage(userInfo.getAvatar(), avatarView);
+		ImageLoader.getInstance().displayImage(userInfo.getVpicture().get(0), truenameImage);
+		ImageLoader.getInstance().displayImage(userInfo.getVpicture().get(1), companyImage);
+		ImageLoader.getInstance().displayImage(userInfo.getVpicture().get(2), company2Image);
 		uploader = new AccountRequest<String>(this, new PersonalInfoUploadCallback(this));
 	}
 

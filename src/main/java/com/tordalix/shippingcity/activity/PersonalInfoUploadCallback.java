@@ -38,17 +38,17 @@ class PersonalInfoUploadCallback extends ResponseCallback<Respond<String>> {
                 // Each type string maps to a fixed vpicture slot: 0, 1 or 2. An unmatched type
                 // only shows the toast.
                 if (this.activity.currentType.equals("身份证")) {
-                    this.activity.user.getVpicture().set(0, this.activity.pendingUrl);
+                    this.activity.userInfo.getVpicture().set(0, this.activity.pendingUrl);
                     // Verification flag is set to "2" locally, without another request.
-                    this.activity.user.setVtruename("2");
+                    this.activity.userInfo.setVtruename("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.truenameImage);
                 } else if (this.activity.currentType.equals("工牌")) {
-                    this.activity.user.getVpicture().set(1, this.activity.pendingUrl);
-                    this.activity.user.setVcompany("2");
+                    this.activity.userInfo.getVpicture().set(1, this.activity.pendingUrl);
+                    this.activity.userInfo.setVcompany("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.companyImage);
                 } else if (this.activity.currentType.equals("营业执照")) {
-                    this.activity.user.getVpicture().set(2, this.activity.pendingUrl);
-                    this.activity.user.setVcompany2("2");
+                    this.activity.userInfo.getVpicture().set(2, this.activity.pendingUrl);
+                    this.activity.userInfo.setVcompany2("2");
                     ImageLoader.getInstance().displayImage(this.activity.pendingUrl, this.activity.company2Image);
                 }
             }

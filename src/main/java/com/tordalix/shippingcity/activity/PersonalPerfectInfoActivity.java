@@ -16,7 +16,7 @@ import java.util.Map;
 public class PersonalPerfectInfoActivity extends HBaseActivity implements View.OnClickListener {
 
 	private String mobile;
-	private EditText passwordText, truenameText, companyText, inviterText;
+	private EditText passwordText, truenameText;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,15 +26,12 @@ public class PersonalPerfectInfoActivity extends HBaseActivity implements View.O
 		mobile = getIntent().getStringExtra("mobile");
 		passwordText = (EditText) findViewById(R.id.et_password);
 		truenameText = (EditText) findViewById(R.id.et_true_name);
-		companyText = (EditText) findViewById(R.id.et_company);
-		inviterText = (EditText) findViewById(R.id.et_inviter_mobile);
 		findViewById(R.id.btn_sure).setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
 		new AccountRequest<Map<String, String>>(this, new RegistCallback(this)).regist(mobile,
-				passwordText.getText().toString(), truenameText.getText().toString(),
-				companyText.getText().toString(), inviterText.getText().toString());
+				passwordText.getText().toString(), truenameText.getText().toString());
 	}
 }

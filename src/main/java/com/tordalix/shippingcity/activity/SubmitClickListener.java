@@ -22,7 +22,6 @@ class SubmitClickListener implements View.OnClickListener {
 			String price = activity.boxInputs.get(i).getText().toString();
 			if (price.equals("")) {
 				ToastUtil.showShort(activity, "报价不能为空!");
-				activity.tgpBuffer.setLength(0);
 				return;
 			}
 			activity.tgpBuffer.append(i > 0 ? "|" : "").append(price);

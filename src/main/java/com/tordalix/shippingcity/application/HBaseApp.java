@@ -15,7 +15,6 @@ import com.tordalix.shippingcity.common.CrashHandler;
 import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment2;
 import com.tordalix.shippingcity.fragment.PersonalAttentionPalletFragment;
 import com.tordalix.shippingcity.model.User;
-import com.tordalix.shippingcity.network.ApiRequest;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
@@ -31,7 +30,7 @@ import java.io.File;
  * Application that holds the logged-in user and session id in the "setting_pre" preferences and
  * sets up image loading, crash handling and JPush on start.
  */
-public class HBaseApp extends com.jalmebex.manager.MyLibApplication implements ApiRequest.Session {
+public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 
 	/**
 	 * Set in onCreate. A call to getInstance before that builds a bare HBaseApp whose preferences

@@ -22,7 +22,6 @@ import java.util.List;
  */
 public class MyQuoteFragment extends Fragment implements View.OnClickListener {
 
-	private static final String[] TYPE_NAMES = { "全部", "国际海运", "国际空运", "国内陆运", "国内水运" };
 	private static final int[] TYPE_IDS = { R.id.quote_type_all, R.id.quote_type_1, R.id.quote_type_2,
 			R.id.quote_type_3, R.id.quote_type_4 };
 
@@ -67,11 +66,6 @@ public class MyQuoteFragment extends Fragment implements View.OnClickListener {
 			public int getCount() {
 				return fragments.size();
 			}
-
-			@Override
-			public CharSequence getPageTitle(int position) {
-				return position == 0 ? "待货主确认" : "历史报价";
-			}
 		});
 		viewPager.setOnPageChangeListener(new QuotePageChangeListener(this));
 		return rootView;
@@ -84,7 +78,7 @@ public class MyQuoteFragment extends Fragment implements View.OnClickListener {
 	public void onClick(View v) {
 		for (int tab = 0; tab < TYPE_IDS.length; tab++) {
 			if (TYPE_IDS[tab] == v.getId()) {
-				typeText.setText(TYPE_NAMES[tab]);
+				typeText.setText(((TextView) v).getText());
 				((MyQuoteToConfirmFragment2) fragments.get(0)).showTab(tab);
 				((MyQuoteToHistoryFragment2) fragments.get(1)).showTab(tab);
 			}

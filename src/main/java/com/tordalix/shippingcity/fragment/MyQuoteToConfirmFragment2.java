@@ -1,18 +1,15 @@
 package com.tordalix.shippingcity.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
 
-import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.adapter.QuoteHistoryAdapter;
-import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.model.MyQuoteToHistory;
 import com.tordalix.shippingcity.network.MyQuoteRequest;
-import com.tordalix.shippingcity.widget.xlist.XListView;
-import com.tordalix.shippingcity.widget.xlist.XListViewListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +18,7 @@ import java.util.List;
  * My quotes awaiting the shipper's confirmation, paged, shown for all shipping types (tab 0) or
  * one (tabs 1 to 4).
  */
-public class MyQuoteToConfirmFragment2 extends Fragment implements XListViewListener {
+public class MyQuoteToConfirmFragment2 extends HBaseXListViewFragment<MyQuoteToHistory> {
 
 	List<MyQuoteToHistory> currentItems = new ArrayList<MyQuoteToHistory>();
 	ArrayList<MyQuoteToHistory> allItems = new ArrayList<MyQuoteToHistory>();
@@ -30,45 +27,50 @@ public class MyQuoteToConfirmFragment2 extends Fragment implements XListViewList
 	ArrayList<MyQuoteToHistory> type3Items = new ArrayList<MyQuoteToHistory>();
 	ArrayList<MyQuoteToHistory> type4Items = new ArrayList<MyQuoteToHistory>();
 	int totalPages;
-	int pageIndex = 1;
 	int currentTab = 0;
 	private boolean selected = true;
-	private XListView listView;
 	private QuoteHistoryAdapter adapter;
 
 	private void loadData(boolean showLoading) {
 		MyQuoteRequest<List<MyQuoteToHistory>> request = new MyQuoteRequest<List<MyQuoteToHistory>>(
 				getActivity(), new QuoteConfirmResponseHandler(this));
 		request.setShowLoading(showLoading);
-		request.loadToConfirm(HBaseApp.getInstance().getUserSsid(), pageIndex);
+		request.loadToConfirm(session.getUserSsid(), pageIndex);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout.fragment_quote_list, container, false);
-		listView = (XListView) rootView.findViewById(R.id.quote_list);
-		listView.setPullRefreshEnable(true);
-		listView.setPullLoadEnable(false);
-		listView.setXListViewListener(this);
+		ListView listView = (ListView) super.onCreateView(inflater, container, savedInstanceState);
 		listView.setOnItemClickListener(new QuoteConfirmItemClickListener(this));
+		return listView;
+	}
+
+	@Override
+	public boolean isPullRefreshEnabled() {
+		return true;
+	}
+
+	@Override
+	public BaseAdapter getListAdapter() {
+		return adapter;
+	}
+
+	@Override
+	public List<MyQuoteToHistory> getDataList() {
+		return currentItems;
+	}
+
+	@Override
+	public void setupList() {
 		adapter = new QuoteHistoryAdapter(getActivity(), currentItems, "待货主确认");
-		listView.setAdapter(adapter);
 		if (selected) {
 			loadData(true);
 		}
-		return rootView;
 	}
 
 	@Override
-	public void onRefresh() {
-		pageIndex = 1;
-		loadData(false);
-	}
-
-	@Override
-	public void onLoadMore() {
-		pageIndex++;
+	public void loadData() {
 		loadData(false);
 	}
 
@@ -76,8 +78,7 @@ public class MyQuoteToConfirmFragment2 extends Fragment implements XListViewList
 	 * Ends the list's pull-to-refresh and load-more indicators.
 	 */
 	void refresh() {
-		listView.stopRefresh();
-		listView.stopLoadMore();
+		finishLoading();
 	}
 
 	/**
@@ -86,10 +87,7 @@ public class MyQuoteToConfirmFragment2 extends Fragment implements XListViewList
 	 */
 	void updateList(int totalPages, ArrayList<MyQuoteToHistory> list, int tab) {
 		currentTab = tab;
-		currentItems.addAll(list);
-		refresh();
-		listView.setPullLoadEnable(pageIndex < totalPages);
-		adapter.notifyDataSetChanged();
+		onDataLoaded(totalPages, list);
 	}
 
 	void showTab(int tab) {

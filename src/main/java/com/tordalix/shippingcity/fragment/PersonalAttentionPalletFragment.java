@@ -2,12 +2,7 @@ package com.tordalix.shippingcity.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.model.PalletTransport;
 import com.tordalix.shippingcity.network.ApiRequest2;
 
@@ -18,13 +13,6 @@ import java.util.List;
  * opened pallet comes back with its follow state changed.
  */
 public class PersonalAttentionPalletFragment extends PalletTransportFragment {
-
-	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState) {
-		((HBaseApp) getActivity().getApplication()).attentionPalletFragment = this;
-		return super.onCreateView(inflater, container, savedInstanceState);
-	}
 
 	@Override
 	public void loadData() {

@@ -8,12 +8,7 @@ import java.io.Serializable;
 public class GetAllRouteData implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String catid;
 	private String catname;
-
-	public String getCatid() {
-		return catid;
-	}
 
 	public String getCatname() {
 		return catname;

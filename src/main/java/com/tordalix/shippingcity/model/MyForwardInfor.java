@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class MyForwardInfor implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String userid;
 	private String truename;
 	private String haopl;
 	private String company;
@@ -19,10 +18,6 @@ public class MyForwardInfor implements Serializable {
 	private String thumb;
 	private String mobile;
 	private String content;
-
-	public String getUserid() {
-		return userid;
-	}
 
 	public String getTruename() {
 		return truename;

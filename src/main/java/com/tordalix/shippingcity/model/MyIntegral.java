@@ -6,7 +6,6 @@ package com.tordalix.shippingcity.model;
 public class MyIntegral {
 	private String reason;
 	private String amount;
-	private String addtime;
 
 	public String getReason() {
 		return reason;
@@ -14,9 +13,5 @@ public class MyIntegral {
 
 	public String getAmount() {
 		return amount;
-	}
-
-	public String getAddtime() {
-		return addtime;
 	}
 }

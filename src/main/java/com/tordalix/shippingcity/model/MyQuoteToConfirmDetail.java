@@ -9,9 +9,7 @@ import java.util.List;
 public class MyQuoteToConfirmDetail implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String id;
 	private String order_id;
-	private String status;
 	private String shipping_type;
 	private String shipment_type;
 	private String initiation;
@@ -23,23 +21,14 @@ public class MyQuoteToConfirmDetail implements Serializable {
 	private String weight;
 	private String volume;
 	private String remarks;
-	private String createtime;
 	private String deadlinetime;
 	private String truename;
 	private String mobile;
 	private String[] picture_path;
 	private MyData mydata;
 
-	public String getId() {
-		return id;
-	}
-
 	public String getOrder_id() {
 		return order_id;
-	}
-
-	public String getStatus() {
-		return status;
 	}
 
 	public String getShipping_type() {
@@ -84,10 +73,6 @@ public class MyQuoteToConfirmDetail implements Serializable {
 
 	public String getRemarks() {
 		return remarks;
-	}
-
-	public String getCreatetime() {
-		return createtime;
 	}
 
 	public String getDeadlinetime() {

@@ -19,9 +19,5 @@ public class PalletTransport implements Serializable {
 	public String initiation;
 	public String destination;
 	public String boxtype;
-	public String number;
-	public String weight;
-	public String volume;
-	public String createtime;
 	public String deadlinetime;
 }

@@ -8,7 +8,10 @@ public class PalletTransportDetail extends PalletTransport {
 	private static final long serialVersionUID = 1L;
 
 	public String title;
+	public String number;
 	public String packages;
+	public String weight;
+	public String volume;
 	public String size;
 	public String remarks;
 	public String truename;

@@ -12,11 +12,9 @@ public class User implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String userid;
-	private String username;
 	private String truename;
 	private String avatar;
 	private String mobile;
-	private String company;
 	private String com_address;
 	private String vtruename;
 	private String vcompany;
@@ -25,10 +23,6 @@ public class User implements Serializable {
 
 	public String getUserid() {
 		return userid;
-	}
-
-	public String getUsername() {
-		return username;
 	}
 
 	public String getTruename() {
@@ -55,10 +49,6 @@ public class User implements Serializable {
 		this.mobile = mobile;
 	}
 
-	public String getCompany() {
-		return company;
-	}
-
 	public String getCom_address() {
 		return com_address;
 	}
@@ -75,16 +65,8 @@ public class User implements Serializable {
 		this.vtruename = vtruename;
 	}
 
-	public String getVcompany() {
-		return vcompany;
-	}
-
 	public void setVcompany(String vcompany) {
 		this.vcompany = vcompany;
-	}
-
-	public String getVcompany2() {
-		return vcompany2;
 	}
 
 	public void setVcompany2(String vcompany2) {

@@ -65,9 +65,8 @@ public class AccountRequest<T> extends ApiRequest<Respond<T>> {
 	/**
 	 * Completes the registration of a mobile whose code was checked.
 	 */
-	public void regist(String mobile, String password, String truename, String company, String inviter) {
-		execute(REGIST_URL, params("mobile", mobile, "password", password, "truename", truename,
-				"company", company, "inviter", inviter));
+	public void regist(String mobile, String password, String truename) {
+		execute(REGIST_URL, params("mobile", mobile, "password", password, "truename", truename));
 	}
 
 	public void resetPassword(String mobile, String code, String password) {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.tordalix.shippingcity.model.User;
+import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import com.tordalix.shippingcity.network.callback.ServerConfig;
 
@@ -57,24 +57,11 @@ public class ApiRequest<T> {
 	public static final String USER_URL = "/api/user";
 	public static final String UPDATE_URL = "/api/update";
 
-	/**
-	 * What ResultHandler needs of the app's one session store; the Application (HBaseApp)
-	 * implements it.
-	 */
-	public interface Session {
-		String getUserSsid();
-
-		User getUserInfo();
-
-		/** Ends what is left of a session whose ssid has been cleared. */
-		void refresh();
-	}
-
 	Context context;
 	ResponseCallback callback;
 	Handler handler;
-	/** The app's session store, or null when the Application is not one. */
-	Session session;
+	/** The app's one session store. */
+	HBaseApp session = HBaseApp.getInstance();
 	private boolean showLoading = true;
 	private boolean cacheEnabled = true;
 	private ProgressDialog loading;
@@ -83,16 +70,13 @@ public class ApiRequest<T> {
 		this.context = context;
 		this.callback = callback;
 		handler = new Handler(Looper.getMainLooper(), new ResultHandler(this));
-		if (context != null && context.getApplicationContext() instanceof Session) {
-			session = (Session) context.getApplicationContext();
-		}
 	}
 
 	/**
 	 * A session has expired when its ssid was cleared while a user is still kept.
 	 */
 	boolean isSessionExpired() {
-		return session != null && session.getUserInfo() != null && TextUtils.isEmpty(session.getUserSsid());
+		return session.getUserInfo() != null && TextUtils.isEmpty(session.getUserSsid());
 	}
 
 	/** Whether a progress dialog shows while the request runs (default true). */

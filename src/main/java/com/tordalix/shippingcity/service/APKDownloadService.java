@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.tordalix.shippingcity.common.StorageUtil;
-import com.tordalix.shippingcity.network.callback.ServerConfig;
 
 import java.io.File;
 import java.io.InputStream;
@@ -14,8 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the update's APK from EXTRA_APK_URL (a path on the server, or a full URL) to
- * shippingcity/download/ and opens the installer on it.
+ * Downloads the update's APK from EXTRA_APK_URL to shippingcity/download/ and opens the installer
+ * on it.
  */
 public class APKDownloadService extends IntentService {
 	public static final String EXTRA_APK_URL = "apk_url";
@@ -27,12 +26,6 @@ public class APKDownloadService extends IntentService {
 	@Override
 	protected void onHandleIntent(Intent intent) {
 		String url = intent.getStringExtra(EXTRA_APK_URL);
-		if (url == null || url.length() == 0) {
-			return;
-		}
-		if (!url.startsWith("http")) {
-			url = "http://" + ServerConfig.host + url;
-		}
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setConnectTimeout(10000);

@@ -45,7 +45,7 @@ public class AreaWheelTest {
         assertTrue(dialog.isShowing());
         WheelView provinces = (WheelView) dialog.findViewById(R.id.province);
         WheelView cities = (WheelView) dialog.findViewById(R.id.city);
-        assertEquals(36, provinces.getAdapter().getItemsCount());
+        assertEquals(36, provinces.adapter.getItemsCount());
         assertEquals("全部", provinces.getCurrentItemValue());
         assertEquals("全部", cities.getCurrentItemValue());
 
@@ -53,16 +53,15 @@ public class AreaWheelTest {
         int row = provinces.getItemHeight();
         long t = SystemClock.uptimeMillis();
         touch(provinces, MotionEvent.ACTION_DOWN, 200, t);
-        touch(provinces, MotionEvent.ACTION_MOVE, 200 - row, t + 1000);
-        touch(provinces, MotionEvent.ACTION_MOVE, 200 - 2 * row, t + 2000);
-        touch(provinces, MotionEvent.ACTION_UP, 200 - 2 * row, t + 3000);
+        touch(provinces, MotionEvent.ACTION_MOVE, 200 - 2 * row, t + 1000);
+        touch(provinces, MotionEvent.ACTION_UP, 200 - 2 * row, t + 2000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("天津", provinces.getCurrentItemValue());
         assertEquals("和平区", cities.getCurrentItemValue());
 
         provinces.setCurrentItem(19);
         assertEquals("广东", provinces.getCurrentItemValue());
-        assertEquals(8, cities.getAdapter().getItemsCount());
+        assertEquals(8, cities.adapter.getItemsCount());
         assertEquals("广州", cities.getCurrentItemValue());
         cities.setCurrentItem(1);
         dialog.findViewById(R.id.area_confirm).performClick();

@@ -210,7 +210,8 @@ public class AccountTest {
 		click(login, R.id.tv_login_forget_password);
 		PersonalForgetPasswordActivity forget = next(login, PersonalForgetPasswordActivity.class);
 		type(forget, R.id.et_mobile, "13916620002");
-		getCode(forget, "13916620002");
+		click(forget, R.id.txt_get_code);
+		assertTrue(toast("验证码已发送"));
 		type(forget, R.id.et_new_password, "newpass");
 		type(forget, R.id.et_code, "000000");
 		click(forget, R.id.btn_sure);
@@ -352,6 +353,9 @@ public class AccountTest {
 
 		click(setting, R.id.txt_guide);
 		next(setting, PersonalGuideActivity.class);
+		click(setting, R.id.btn_logout);
+		assertTrue(setting.isFinishing());
+		assertEquals("", app.getUserSsid());
 	}
 
 	@Test

@@ -260,10 +260,7 @@ public class MainTest {
 		CrashHandler.getInstance().collectDeviceInfo(app);
 		String name = CrashHandler.saveCrashInfo(new IllegalStateException("boom"));
 		assertTrue(name, name.matches("crash-\\d{4}-\\d\\d-\\d\\d-\\d\\d-\\d\\d-\\d\\d-\\d+\\.log"));
-		File log = new File(android.os.Environment.getExternalStorageDirectory(), "shippingcity/crashlog/" + name);
-		if (!log.exists()) {
-			log = new File(app.getFilesDir(), "shippingcity/crashlog/" + name);
-		}
+		File log = new File(app.getFilesDir(), "shippingcity/crashlog/" + name);
 		String text = new Scanner(log, "UTF-8").useDelimiter("\\A").next();
 		assertTrue(text.contains("versionName=1.0"));
 		assertTrue(text.contains("java.lang.IllegalStateException: boom"));

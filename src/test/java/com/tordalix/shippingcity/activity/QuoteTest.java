@@ -88,7 +88,7 @@ public class QuoteTest {
 	static ListView list(MainActivity main, int page) {
 		Fragment quote = main.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain);
 		Fragment f = quote.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.quote_pager + ":" + page);
-		return f == null || f.getView() == null ? null : (ListView) f.getView().findViewById(R.id.quote_list);
+		return f == null || f.getView() == null ? null : (ListView) f.getView().findViewById(R.id.list_hbase);
 	}
 
 	/** The quote tab's page (0 awaiting confirmation, 1 history) as "from-to:status" rows. */

@@ -1,13 +1,12 @@
 package com.tordalix.shippingcity.widget.phonelist;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
+import com.tordalix.shippingcity.adapter.GenericListAdapter;
+import com.tordalix.shippingcity.adapter.ViewHolder;
 
 import java.util.List;
 
@@ -15,28 +14,17 @@ import java.util.List;
  * Rows of a list sorted by HarborSorter; the first row of each index letter shows that letter
  * above it.
  */
-public class HarborAdapter extends BaseAdapter {
-	private final Context context;
+public class HarborAdapter extends GenericListAdapter<HarborItem> {
 	private final List<HarborItem> items;
 
 	public HarborAdapter(Context context, List<HarborItem> items) {
-		this.context = context;
+		super(context, items);
 		this.items = items;
 	}
 
 	@Override
-	public int getCount() {
-		return items.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+	public int getLayoutId() {
+		return R.layout.item_harbor;
 	}
 
 	/**
@@ -52,19 +40,14 @@ public class HarborAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_harbor, parent, false);
-		}
-		HarborItem item = items.get(position);
-		TextView catalog = (TextView) convertView.findViewById(R.id.catalog);
-		if (position == getPositionForSection(item.getSection().charAt(0))) {
+	public void bindView(ViewHolder holder, HarborItem item) {
+		TextView catalog = holder.findView(R.id.catalog);
+		if (items.get(getPositionForSection(item.getSection().charAt(0))) == item) {
 			catalog.setVisibility(View.VISIBLE);
 			catalog.setText(item.getSection());
 		} else {
 			catalog.setVisibility(View.GONE);
 		}
-		((TextView) convertView.findViewById(R.id.harbor_name)).setText(item.getName());
-		return convertView;
+		((TextView) holder.findView(R.id.harbor_name)).setText(item.getName());
 	}
 }

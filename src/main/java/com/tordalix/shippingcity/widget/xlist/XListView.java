@@ -38,7 +38,6 @@ public class XListView extends ListView {
 	private final View footerContent;
 	private final View footerProgress;
 	private final TextView footerHint;
-	private boolean footerAdded;
 	private boolean enablePullLoad;
 	private boolean loading;
 
@@ -70,8 +69,7 @@ public class XListView extends ListView {
 	@Override
 	public void setAdapter(ListAdapter adapter) {
 		// The footer goes in once, before the adapter, so it stays the last row.
-		if (!footerAdded) {
-			footerAdded = true;
+		if (getFooterViewsCount() == 0) {
 			addFooterView(footerView);
 		}
 		super.setAdapter(adapter);

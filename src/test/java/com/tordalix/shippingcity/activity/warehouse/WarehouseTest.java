@@ -87,10 +87,6 @@ public class WarehouseTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static boolean waitFor(Callable<Boolean> done) {
-		return TestServer.waitFor(done);
-	}
-
 	private static Callable<Boolean> toastIs(final String text) {
 		return new Callable<Boolean>() {
 			public Boolean call() {
@@ -124,7 +120,7 @@ public class WarehouseTest {
 	/** The warehouse screen once its fragments hold the stand-in's options. */
 	private static WarehouseActivity warehouse() {
 		final WarehouseActivity a = Robolectric.buildActivity(WarehouseActivity.class).setup().get();
-		assertTrue(waitFor(new Callable<Boolean>() {
+		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				a.findViewById(R.id.layout_addbox).performClick();
 				boolean loaded = next(a) != null;
@@ -337,7 +333,7 @@ public class WarehouseTest {
 		box(a, R.id.boxView, 0, R.id.increase_imageview, 1);
 		box(a, R.id.boxView, 1, R.id.increase_imageview, 2);
 		a.findViewById(R.id.calculateBtn).performClick();
-		assertTrue(waitFor(new Callable<Boolean>() {
+		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return text(a, R.id.fee).equals("￥ 4300"); // 洋山: 1100 + 2 x 1600
 			}
@@ -371,7 +367,7 @@ public class WarehouseTest {
 		assertEquals("目的港", request.getStringExtra("type"));
 		final FeightLineSelectActivity ports = open(request);
 		final ListView list = (ListView) ports.findViewById(R.id.listview);
-		assertTrue(waitFor(new Callable<Boolean>() {
+		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return list.getAdapter() != null;
 			}
@@ -393,7 +389,7 @@ public class WarehouseTest {
 			files.getChildAt(1).findViewById(R.id.iv_delete).performClick();
 		}
 		entrust.findViewById(R.id.input_entrust_button).performClick();
-		assertTrue(waitFor(toastIs("文件上传成功")));
+		assertTrue(TestServer.waitFor(toastIs("文件上传成功")));
 		Intent customsRequest = next(entrust);
 		assertEquals(CustomsDeclarationActivity.class.getName(), customsRequest.getComponent().getClassName());
 
@@ -410,7 +406,7 @@ public class WarehouseTest {
 		customs.findViewById(R.id.information_agreement_check).performClick();
 		attach(customs, "invoice.pdf");
 		customs.findViewById(R.id.customs_button_complete).performClick();
-		assertTrue(waitFor(toastIs("提交成功")));
+		assertTrue(TestServer.waitFor(toastIs("提交成功")));
 		assertEquals(MainActivity.class.getName(), next(customs).getComponent().getClassName());
 		assertTrue(customs.isFinishing());
 
@@ -442,7 +438,7 @@ public class WarehouseTest {
 		attach(entrust, "packing.pdf");
 		entrust.findViewById(R.id.input_inform).performClick();
 		entrust.findViewById(R.id.input_entrust_button).performClick();
-		assertTrue(waitFor(toastIs("文件上传成功")));
+		assertTrue(TestServer.waitFor(toastIs("文件上传成功")));
 
 		PackingInformActivity packing = open(next(entrust));
 		assertEquals("张伟|13805740001", text(packing, R.id.et_name) + "|" + text(packing, R.id.et_phone));
@@ -456,7 +452,7 @@ public class WarehouseTest {
 
 		CustomsDeclarationActivity customs = open(next(packing));
 		customs.findViewById(R.id.customs_button_complete).performClick();
-		assertTrue(waitFor(toastIs("提交成功")));
+		assertTrue(TestServer.waitFor(toastIs("提交成功")));
 		JsonObject order = StubServer.table("orders").get(0);
 		assertEquals("3", order.get("mixtype").getAsString());
 		assertEquals("22|庄市街道|张伟|2015-12-1|轻装轻卸|0", order.get("port").getAsString() + "|"
