@@ -1,5 +1,11 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.back;
+import static com.tordalix.shippingcity.TestServer.idle;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.picked;
+import static com.tordalix.shippingcity.TestServer.text;
+import static com.tordalix.shippingcity.TestServer.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,9 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Base64;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -60,10 +62,6 @@ public class AccountTest {
 		TestServer.stop();
 	}
 
-	static <T extends Activity> T start(Class<T> cls) {
-		return Robolectric.buildActivity(cls).setup().get();
-	}
-
 	/** Starts the screen the activity opened last, with its intent. */
 	static <T extends Activity> T next(Activity from, Class<T> cls) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
@@ -77,19 +75,6 @@ public class AccountTest {
 
 	static void click(Activity a, int id) {
 		a.findViewById(id).performClick();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** Waits for the toast; true when it shows. */
-	static boolean toast(final String text) {
-		return TestServer.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
 	}
 
 	static boolean finished(final Activity a) {
@@ -129,19 +114,9 @@ public class AccountTest {
 		type(a, R.id.et_code, code(mobile));
 	}
 
-	/** A picked picture: a PNG file handed back to the screen as the picker would. */
-	static Intent picked() throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-		FileOutputStream out = new FileOutputStream(file);
-		out.write(Base64.getDecoder().decode(
-				"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPYsO8oAARVAjQQjkT9AAAAAElFTkSuQmCC"));
-		out.close();
-		return new Intent().setData(Uri.fromFile(file));
-	}
-
 	@Test
 	public void loginAsksForNameThenPassword() {
-		PersonalLoginActivity login = start(PersonalLoginActivity.class);
+		PersonalLoginActivity login = open(PersonalLoginActivity.class);
 		click(login, R.id.btn_login_login);
 		assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
 		type(login, R.id.et_personal_login_username, "zhangwei");
@@ -152,7 +127,7 @@ public class AccountTest {
 
 	@Test
 	public void loginStoresSessionAndPushAliasOrShowsTheServersMessage() {
-		PersonalLoginActivity login = start(PersonalLoginActivity.class);
+		PersonalLoginActivity login = open(PersonalLoginActivity.class);
 		type(login, R.id.et_personal_login_username, "zhangwei");
 		type(login, R.id.et_personal_login_password, "000000");
 		click(login, R.id.btn_login_login);
@@ -172,7 +147,7 @@ public class AccountTest {
 
 	@Test
 	public void registerChecksTheCodeCompletesTheProfileAndTheNewUserLogsIn() {
-		PersonalLoginActivity login = start(PersonalLoginActivity.class);
+		PersonalLoginActivity login = open(PersonalLoginActivity.class);
 		click(login, R.id.tv_login_regist);
 		PersonalRegistActivity regist = next(login, PersonalRegistActivity.class);
 		type(regist, R.id.et_mobile, "13700000003");
@@ -206,7 +181,7 @@ public class AccountTest {
 
 	@Test
 	public void forgottenPasswordIsResetWithTheCodeSentToTheMobile() {
-		PersonalLoginActivity login = start(PersonalLoginActivity.class);
+		PersonalLoginActivity login = open(PersonalLoginActivity.class);
 		click(login, R.id.tv_login_forget_password);
 		PersonalForgetPasswordActivity forget = next(login, PersonalForgetPasswordActivity.class);
 		type(forget, R.id.et_mobile, "13916620002");
@@ -226,7 +201,7 @@ public class AccountTest {
 	@Test
 	public void personalInfoUploadsTheAvatarAndADocumentInTwoSteps() throws Exception {
 		TestServer.login("lina");
-		PersonalInfoActivity info = start(PersonalInfoActivity.class);
+		PersonalInfoActivity info = open(PersonalInfoActivity.class);
 		assertEquals("李娜", text(info, R.id.txt_username));
 		assertEquals("13916620002", text(info, R.id.txt_mobile));
 
@@ -250,7 +225,7 @@ public class AccountTest {
 	@Test
 	public void nameAndAddressChangesComeBackToPersonalInfo() {
 		TestServer.login("zhangwei");
-		PersonalInfoActivity info = start(PersonalInfoActivity.class);
+		PersonalInfoActivity info = open(PersonalInfoActivity.class);
 		click(info, R.id.layout_modify_name);
 		Intent nameIntent = shadowOf(info).peekNextStartedActivity();
 		PersonalModifyNameActivity name = next(info, PersonalModifyNameActivity.class);
@@ -258,7 +233,7 @@ public class AccountTest {
 		type(name, R.id.et_name, "张大伟");
 		click(name, R.id.btn_sure);
 		assertTrue(finished(name));
-		shadowOf(info).receiveResult(nameIntent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+		back(info, nameIntent, name);
 		assertEquals("张大伟", text(info, R.id.txt_username));
 
 		click(info, R.id.layout_modify_address);
@@ -267,8 +242,7 @@ public class AccountTest {
 		type(address, R.id.et_address, "宁波市北仑区");
 		click(address, R.id.btn_sure);
 		assertTrue(finished(address));
-		shadowOf(info).receiveResult(addressIntent, shadowOf(address).getResultCode(),
-				shadowOf(address).getResultIntent());
+		back(info, addressIntent, address);
 		assertEquals("宁波市北仑区", text(info, R.id.txt_address));
 		// kept on the app's user and on the server
 		assertEquals("张大伟", app.getUserInfo().getTruename());
@@ -279,7 +253,7 @@ public class AccountTest {
 	@Test
 	public void mobileChangeChecksTheOldMobileThenBindsTheNewOne() {
 		TestServer.login("zhangwei");
-		PersonalInfoActivity info = start(PersonalInfoActivity.class);
+		PersonalInfoActivity info = open(PersonalInfoActivity.class);
 		click(info, R.id.layout_modify_mobile);
 		Intent verifyIntent = shadowOf(info).peekNextStartedActivity();
 		final PersonalVerifyOldMobileActivity verify = next(info, PersonalVerifyOldMobileActivity.class);
@@ -316,7 +290,7 @@ public class AccountTest {
 	@Test
 	public void passwordChangeLogsOut() {
 		TestServer.login("zhangwei");
-		PersonalInfoActivity info = start(PersonalInfoActivity.class);
+		PersonalInfoActivity info = open(PersonalInfoActivity.class);
 		click(info, R.id.txt_modify_password);
 		PersonalModifyPasswordActivity password = next(info, PersonalModifyPasswordActivity.class);
 		type(password, R.id.et_old_password, "999999");
@@ -338,13 +312,13 @@ public class AccountTest {
 	@Test
 	public void settingsKeepThePushSwitchAndClearTheCache() {
 		TestServer.login("zhangwei");
-		PersonalSettingActivity setting = start(PersonalSettingActivity.class);
+		PersonalSettingActivity setting = open(PersonalSettingActivity.class);
 		UISwitchButton push = (UISwitchButton) setting.findViewById(R.id.switch_1);
 		assertTrue(push.isChecked());
 		push.setChecked(false);
 		assertEquals("已关闭消息推送", ShadowToast.getTextOfLatestToast());
 		assertFalse(setting.getSharedPreferences("setting_pre", Context.MODE_PRIVATE).getBoolean("tuisong", true));
-		assertFalse(((UISwitchButton) start(PersonalSettingActivity.class).findViewById(R.id.switch_1)).isChecked());
+		assertFalse(((UISwitchButton) open(PersonalSettingActivity.class).findViewById(R.id.switch_1)).isChecked());
 
 		click(setting, R.id.txt_cahe);
 		assertEquals("清除缓存中....", ShadowToast.getTextOfLatestToast());
@@ -361,7 +335,7 @@ public class AccountTest {
 	@Test
 	public void myPointsShowTheTotalAndTheListAndOpenTheRules() {
 		TestServer.login("zhangwei");
-		final PersonalMyIntegralActivity points = start(PersonalMyIntegralActivity.class);
+		final PersonalMyIntegralActivity points = open(PersonalMyIntegralActivity.class);
 		TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return "80".equals(points.tipView.getValueText());
@@ -379,7 +353,7 @@ public class AccountTest {
 	@Test
 	public void inviteStoresTheInvitationOnce() {
 		TestServer.login("zhangwei");
-		PersonalInviteFriendActivity invite = start(PersonalInviteFriendActivity.class);
+		PersonalInviteFriendActivity invite = open(PersonalInviteFriendActivity.class);
 		type(invite, R.id.et_phone_number, "13600000005");
 		click(invite, R.id.btn_invite);
 		assertTrue(toast("邀请成功"));
@@ -390,7 +364,7 @@ public class AccountTest {
 
 		click(invite, R.id.btn_share);
 		shadowOf(invite).receiveResult(shadowOf(invite).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -400,11 +374,11 @@ public class AccountTest {
 		View top = guide.findViewById(R.id.iv_guide_back_to_top);
 		assertEquals(View.INVISIBLE, top.getVisibility());
 		click(guide, R.id.tv_guide_step3);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(guide.findViewById(R.id.tv_guide_step3_content).getTop() - 30, guide.scrollView.getScrollY());
 		assertEquals(View.VISIBLE, top.getVisibility());
 		top.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(0, guide.scrollView.getScrollY());
 	}
 
@@ -412,7 +386,7 @@ public class AccountTest {
 	public void personalCentreShowsTheUserLoadingItWhenNotKeptAndOpensItsEntries() {
 		TestServer.login("lina");
 		app.setUser(null);
-		final PersonalCenterActivity centre = start(PersonalCenterActivity.class);
+		final PersonalCenterActivity centre = open(PersonalCenterActivity.class);
 		TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return centre.mNameText.getText().length() > 0;
@@ -428,7 +402,7 @@ public class AccountTest {
 				PersonalInviteFriendActivity.class, PersonalMyIntegralActivity.class,
 				PersonalAttentionPalletActivity.class };
 		for (int i = 0; i < entries.length; i++) {
-			PersonalCenterActivity c = start(PersonalCenterActivity.class);
+			PersonalCenterActivity c = open(PersonalCenterActivity.class);
 			click(c, entries[i]);
 			assertEquals(screens[i].getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
 			assertTrue(c.isFinishing());

@@ -1,5 +1,10 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.back;
+import static com.tordalix.shippingcity.TestServer.idle;
+import static com.tordalix.shippingcity.TestServer.next;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -78,7 +83,7 @@ public class MainTest {
 
 	private static void click(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 	}
 
 	private static ViewPager banners(final MainActivity activity) {
@@ -93,7 +98,7 @@ public class MainTest {
 
 	@Test
 	public void startsOnHomeWithServerBannersAndSwitchesTabs() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = open(MainActivity.class);
 		assertTrue(shown(activity) instanceof HomeFragment);
 		assertTrue(activity.findViewById(R.id.tv_tab_home).isSelected());
 		// the stand-in's two banners, paged with the indicator
@@ -101,14 +106,14 @@ public class MainTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.circle_indicator).getVisibility());
 		// a server banner opens its page; that page's order-list link brings back the pallet tab
 		banners(activity).getChildAt(0).performClick();
-		Intent page = shadowOf(activity).getNextStartedActivity();
+		Intent page = next(activity);
 		assertTrue(page.hasExtra("url"));
-		BannerContextActivity banner = Robolectric.buildActivity(BannerContextActivity.class, page).setup().get();
+		BannerContextActivity banner = open(page);
 		WebView web = (WebView) banner.findViewById(R.id.bannerWebView);
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.cargo-portal.example/wap/entrust_index"));
 		assertTrue(banner.isFinishing());
-		shadowOf(activity).receiveResult(page, shadowOf(banner).getResultCode(), shadowOf(banner).getResultIntent());
-		shadowOf(Looper.getMainLooper()).idle();
+		back(activity, page, banner);
+		idle();
 		assertTrue(shown(activity) instanceof PalletFragment);
 		click(activity, R.id.tv_tab_home);
 
@@ -129,28 +134,25 @@ public class MainTest {
 	@Test
 	public void homeShowsBundledBannersWhenTheServerFails() {
 		ServerConfig.host = "127.0.0.1:1";
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = open(MainActivity.class);
 		assertEquals(3, banners(activity).getAdapter().getCount());
 	}
 
 	@Test
 	public void quoteTabAndDrawerOpenLoginUntilSomeoneLogsIn() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = open(MainActivity.class);
 		click(activity, R.id.tv_tab_my_quote);
-		assertEquals(PersonalLoginActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(PersonalLoginActivity.class.getName(), next(activity).getComponent().getClassName());
 		assertTrue(shown(activity) instanceof HomeFragment);
-		assertEquals("未登录", ((TextView) activity.findViewById(R.id.user_name)).getText().toString());
+		assertEquals("未登录", text(activity, R.id.user_name));
 		click(activity, R.id.user);
-		assertEquals(PersonalLoginActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(PersonalLoginActivity.class.getName(), next(activity).getComponent().getClassName());
 
 		TestServer.login("zhangwei");
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertEquals("张伟", ((TextView) activity.findViewById(R.id.user_name)).getText().toString());
+		activity = open(MainActivity.class);
+		assertEquals("张伟", text(activity, R.id.user_name));
 		click(activity, R.id.user);
-		assertEquals(PersonalInfoActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(PersonalInfoActivity.class.getName(), next(activity).getComponent().getClassName());
 		click(activity, R.id.tv_tab_my_quote);
 		assertTrue(shown(activity) instanceof MyQuoteFragment);
 		assertTrue(activity.findViewById(R.id.tv_tab_my_quote).isSelected());
@@ -161,7 +163,7 @@ public class MainTest {
 		Intent intent = new Intent().putExtra("url", "http://" + ServerConfig.host + "/files/banner1.png");
 		HWebViewActivity activity = Robolectric.buildActivity(HWebViewActivity.class, intent).setup().get();
 		activity.findViewById(R.id.iv_menu).performClick();
-		Intent home = shadowOf(activity).getNextStartedActivity();
+		Intent home = next(activity);
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 		assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		activity.findViewById(R.id.iv_back).performClick();
@@ -214,7 +216,7 @@ public class MainTest {
 
 	@Test
 	public void updateCheckShowsTheNewVersionAndItsButtonDownloads() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = open(MainActivity.class);
 		UpdateChecker.getInstance(activity).checkUpdate(true);
 		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
@@ -235,7 +237,7 @@ public class MainTest {
 
 	@Test
 	public void forcedUpdateCannotBeDismissedAndSameVersionShowsNoUpdate() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activity = open(MainActivity.class);
 		UpdateChecker checker = UpdateChecker.getInstance(activity);
 		checker.showUpdateDialog(0, new Gson().fromJson(
 				"{\"version_code\":\"2.0\",\"type\":\"2\",\"upgrade_point\":\"a\",\"apk_url\":\"/files/x.apk\"}", UpdateInfo.class));

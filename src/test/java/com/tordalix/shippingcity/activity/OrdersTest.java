@@ -1,5 +1,13 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.adapter;
+import static com.tordalix.shippingcity.TestServer.idle;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.shows;
+import static com.tordalix.shippingcity.TestServer.started;
+import static com.tordalix.shippingcity.TestServer.text;
+import static com.tordalix.shippingcity.TestServer.texts;
+import static com.tordalix.shippingcity.TestServer.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tordalix.shippingcity.R;
@@ -25,10 +32,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -56,37 +61,6 @@ public class OrdersTest {
 		TestServer.stop();
 	}
 
-	@SuppressWarnings("unchecked")
-	static <T extends Activity> T open(Intent intent) {
-		try {
-			return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
-					.setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	static Intent next(Activity a) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(a).getNextStartedActivity();
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	static boolean shows(final Activity a, final int id, final String text) {
-		return TestServer.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(text(a, id));
-			}
-		});
-	}
-
 	static String time(String seconds) {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(seconds) * 1000));
 	}
@@ -98,14 +72,7 @@ public class OrdersTest {
 
 	/** The tab's rows as "type:status:place", comma-separated. */
 	static String rows(ListView list) {
-		HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
-		StringBuilder rows = new StringBuilder();
-		for (int i = 0; i < adapter.getWrappedAdapter().getCount(); i++) {
-			View row = adapter.getWrappedAdapter().getView(i, null, list);
-			rows.append(rows.length() > 0 ? "," : "").append(text(row, R.id.mix_type)).append(":")
-					.append(text(row, R.id.status)).append(":").append(text(row, R.id.status_desc));
-		}
-		return rows.toString();
+		return texts(list, R.id.mix_type, R.id.status, R.id.status_desc);
 	}
 
 	static boolean rowsAre(final MyBillActivity bills, final int tab, final String expected) {
@@ -119,10 +86,10 @@ public class OrdersTest {
 	static int count(final ListView list, final int expected) {
 		TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == expected;
+				return adapter(list).getCount() == expected;
 			}
 		});
-		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+		return adapter(list).getCount();
 	}
 
 	static void menu(MyBillActivity bills, int item) {
@@ -132,19 +99,19 @@ public class OrdersTest {
 	}
 
 	static MyBillActivity bills() {
-		return Robolectric.buildActivity(MyBillActivity.class).setup().get();
+		return open(MyBillActivity.class);
 	}
 
 	static Intent clickRow(MyBillActivity bills, int tab, int row) {
 		ListView list = list(bills, tab);
 		list.performItemClick(null, row + 1, 0);
-		return next(bills);
+		return started(bills);
 	}
 
 	/** The url the image view opens when tapped. */
 	static String imageUrl(Activity a, View image) {
 		image.performClick();
-		return next(a).getStringArrayListExtra("image_urls").get(0);
+		return started(a).getStringArrayListExtra("image_urls").get(0);
 	}
 
 	@Test
@@ -155,10 +122,10 @@ public class OrdersTest {
 			copy.addProperty("itemid", "60" + i);
 			StubServer.table("orders").add(copy);
 		}
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		main.findViewById(R.id.order_complete).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		MyBillActivity bills = open(next(main));
+		MyBillActivity bills = open(started(main));
 
 		ListView inProgress = list(bills, 0);
 		assertEquals(10, count(inProgress, 10));
@@ -176,11 +143,7 @@ public class OrdersTest {
 		// an expired session: the stand-in answers 500
 		HBaseApp.getInstance().setUserSsid("expired");
 		menu(bills, R.id.storeItem);
-		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return "会话id错误或失效，请重新登陆!".equals(ShadowToast.getTextOfLatestToast());
-			}
-		}));
+		assertTrue(toast("会话id错误或失效，请重新登陆!"));
 		assertEquals("拖车:操作成功:北仑", rows(list(bills, 1)));
 		// a new screen lists all orders again
 		TestServer.login("zhangwei");
@@ -205,7 +168,7 @@ public class OrdersTest {
 				imageUrl(packing, ((ViewGroup) packing.findViewById(R.id.have_default_book_show)).getChildAt(0)));
 		assertEquals(1, ((ViewGroup) packing.findViewById(R.id.have_default_attachment_show)).getChildCount());
 		packing.findViewById(R.id.bill_to_edit).performClick();
-		Intent edit = next(packing);
+		Intent edit = started(packing);
 		assertEquals(MyBillOnlyOfferActivity.class.getName(), edit.getComponent().getClassName());
 		assertEquals("仓库内装", edit.getStringExtra("type"));
 		assertEquals("5001", ((WarehouseTrailer) edit.getSerializableExtra("WarehouseTrailer")).getItemid());
@@ -220,11 +183,11 @@ public class OrdersTest {
 		assertEquals("http://" + StubServer.host() + "/files/book5002.png",
 				imageUrl(trailer, ((ViewGroup) trailer.findViewById(R.id.have_default_book_show)).getChildAt(0)));
 		trailer.findViewById(R.id.billdetail_callphone_btn).performClick();
-		Intent dial = next(trailer);
+		Intent dial = started(trailer);
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:13905740066", dial.getDataString());
 		trailer.findViewById(R.id.bill_to_edit).performClick();
-		assertEquals("拖车", next(trailer).getStringExtra("type"));
+		assertEquals("拖车", started(trailer).getStringExtra("type"));
 	}
 
 	@Test
@@ -234,12 +197,12 @@ public class OrdersTest {
 		assertTrue(rowsAre(bills, 1, "拖车:操作成功:北仑,仓库内装:操作成功:北仑保税仓"));
 		HeaderViewListAdapter adapter = (HeaderViewListAdapter) history.getAdapter();
 		adapter.getView(2, null, history).findViewById(R.id.btn_price).performClick();
-		MyBillOfferActivity fees = open(next(bills));
+		MyBillOfferActivity fees = open(started(bills));
 		assertTrue(shows(fees, R.id.billdetail_orderid, "5004"));
 		assertEquals("仓库内装", text(fees, R.id.billdetail_type));
 		assertEquals("20'GP*1、40'HQ*2", text(fees, R.id.tv_supplementary_number_tare));
 		assertEquals("60", text(fees, R.id.tv_supplementary_packnum));
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("交易完成，总费用  ￥3100", text(fees, R.id.bill_offer_process_activity_fee_content));
 		assertEquals(time("1713300000"), text(fees, R.id.bill_offer_process_activity_fee_content_time));
 		assertEquals("内装已安排，预估费用  ￥3200", text(fees, R.id.bill_offer_process_activity_offer_content));
@@ -249,7 +212,7 @@ public class OrdersTest {
 		assertEquals("http://" + StubServer.host() + "/files/fee5004.png", imageUrl(fees, file.getImageView()));
 
 		fees.findViewById(R.id.bill_to_detail).performClick();
-		MyBillDetailActivity detail = open(next(fees));
+		MyBillDetailActivity detail = open(started(fees));
 		assertEquals("5004", text(detail, R.id.billdetail_orderid));
 		assertEquals("鹿特丹", text(detail, R.id.tv_supplementary_Destination));
 	}
@@ -288,8 +251,8 @@ public class OrdersTest {
 			assertEquals(c[0] + c[1], c[2], text(detail, R.id.bill_default).replaceAll(" +", " "));
 
 			detail.findViewById(R.id.bill_to_edit).performClick();
-			MyBillOnlyOfferActivity offer = open(next(detail));
-			shadowOf(Looper.getMainLooper()).idle();
+			MyBillOnlyOfferActivity offer = open(started(detail));
+			idle();
 			String shown = text(offer, R.id.bill_offer_process_activity_fee_content) + "|"
 					+ (offer.findViewById(R.id.bill_offer_process_activity_arrangeTime).isShown()
 							? text(offer, R.id.bill_offer_process_activity_offer_content) : "") + "|"

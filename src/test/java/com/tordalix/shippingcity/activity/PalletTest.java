@@ -1,5 +1,13 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.adapter;
+import static com.tordalix.shippingcity.TestServer.next;
+import static com.tordalix.shippingcity.TestServer.shows;
+import static com.tordalix.shippingcity.TestServer.started;
+import static com.tordalix.shippingcity.TestServer.text;
+import static com.tordalix.shippingcity.TestServer.texts;
+import static com.tordalix.shippingcity.TestServer.toast;
+import static com.tordalix.shippingcity.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +20,8 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tordalix.shippingcity.R;
@@ -75,39 +80,6 @@ public class PalletTest {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static boolean until(Callable<Boolean> done) {
-		return TestServer.waitFor(done);
-	}
-
-	static boolean shows(final Activity a, final int id, final String text) {
-		return until(new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(text(a, id));
-			}
-		});
-	}
-
-	static boolean toast(final String text) {
-		return until(new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
-	}
-
-	static Intent next(final Activity a) {
-		until(new Callable<Boolean>() {
-			public Boolean call() {
-				return shadowOf(a).peekNextStartedActivity() != null;
-			}
-		});
-		return shadowOf(a).getNextStartedActivity();
-	}
-
 	static String screen(Intent intent) {
 		return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
 	}
@@ -122,18 +94,11 @@ public class PalletTest {
 
 	/** A pallet list's rows as "route" texts, joined by ",". */
 	static String rows(Fragment list) {
-		ListView view = (ListView) list.getView().findViewById(R.id.list_hbase);
-		ListAdapter adapter = ((HeaderViewListAdapter) view.getAdapter()).getWrappedAdapter();
-		StringBuilder rows = new StringBuilder();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			rows.append(i > 0 ? "," : "").append(
-					((TextView) adapter.getView(i, null, view).findViewById(R.id.tv_initiation)).getText());
-		}
-		return rows.toString();
+		return texts((ListView) list.getView().findViewById(R.id.list_hbase), R.id.tv_initiation);
 	}
 
 	static boolean rowsAre(final Fragment list, final String expected) {
-		return until(new Callable<Boolean>() {
+		return waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return expected.equals(rows(list));
 			}
@@ -141,7 +106,7 @@ public class PalletTest {
 	}
 
 	static int rowCount(final Fragment list, final int count) {
-		until(new Callable<Boolean>() {
+		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return rows(list).split(",").length == count;
 			}
@@ -158,7 +123,7 @@ public class PalletTest {
 		for (int i = 0; i < 5; i++) {
 			final String tag = "android:switcher:" + R.id.view_page + ":" + i;
 			final MainActivity m = main;
-			until(new Callable<Boolean>() {
+			waitFor(new Callable<Boolean>() {
 				public Boolean call() {
 					Fragment pallets = m.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain);
 					return pallets.getView() != null && pallets.getChildFragmentManager().findFragmentByTag(tag) != null;
@@ -179,9 +144,9 @@ public class PalletTest {
 		assertEquals(10, rowCount(tabs[0], 10));
 
 		ListView list = (ListView) tabs[1].getView().findViewById(R.id.list_hbase);
-		View row = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(3, null, list);
+		View row = adapter(list).getView(3, null, list);
 		row.performClick();
-		Intent detail = next(main);
+		Intent detail = started(main);
 		assertEquals("PalletDetailActivity", screen(detail));
 		assertEquals("2001", ((PalletTransport) detail.getSerializableExtra("palletTransport")).id);
 	}
@@ -196,7 +161,7 @@ public class PalletTest {
 		GridView thumbs = (GridView) detail.findViewById(R.id.thumbnail_view);
 		assertEquals(2, thumbs.getAdapter().getCount());
 		thumbs.performItemClick(null, 1, 1);
-		Intent pager = next(detail);
+		Intent pager = started(detail);
 		assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
 		assertEquals(1, pager.getIntExtra("image_index", -1));
 		assertEquals(2, pager.getStringArrayExtra("image_urls").length);
@@ -225,7 +190,7 @@ public class PalletTest {
 	public void followAndUnfollowAPallet() {
 		PalletDetailActivity detail = open(PalletDetailActivity.class, pallet("2001", "3", "1", "1", "20'GP,40'HQ"));
 		detail.findViewById(R.id.btn_focus).performClick();
-		assertEquals("PersonalLoginActivity", screen(next(detail)));
+		assertEquals("PersonalLoginActivity", screen(started(detail)));
 
 		TestServer.login("zhangwei");
 		detail = open(PalletDetailActivity.class, pallet("2001", "3", "1", "1", "20'GP,40'HQ"));
@@ -250,19 +215,19 @@ public class PalletTest {
 	public void quoteAWholeContainerFromTheDetail() {
 		PalletDetailActivity detail = open(PalletDetailActivity.class, pallet("2001", "3", "1", "1", "20'GP,40'HQ"));
 		detail.findViewById(R.id.btn_myOffer).performClick();
-		assertEquals("PersonalLoginActivity", screen(next(detail)));
+		assertEquals("PersonalLoginActivity", screen(started(detail)));
 
 		TestServer.login("zhangwei");
 		detail = open(PalletDetailActivity.class, pallet("2001", "3", "1", "1", "20'GP,40'HQ"));
 		detail.findViewById(R.id.btn_myOffer).performClick();
-		Intent intent = next(detail);
+		Intent intent = started(detail);
 		assertEquals("PalletSeaWholeOfferActivity", screen(intent));
 		final PalletSeaWholeOfferActivity offer = Robolectric.buildActivity(PalletSeaWholeOfferActivity.class, intent)
 				.setup().get();
 		LinearLayout boxes = (LinearLayout) offer.findViewById(R.id.pallet_wholtv_boxlayout);
 		assertEquals(2, boxes.getChildCount());
 		// ship company suggestions come from the stand-in
-		assertTrue(until(new Callable<Boolean>() {
+		assertTrue(waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return offer.shipCompanyView.getAdapter() != null;
 			}
@@ -273,7 +238,7 @@ public class PalletTest {
 		((EditText) boxes.getChildAt(1).findViewById(R.id.et_box)).setText("2100");
 		company.setText("COSCO");
 		offer.findViewById(R.id.public_perfect_information_submit).performClick();
-		Intent result = next(offer);
+		Intent result = started(offer);
 		assertEquals("PalletOfferResultActivity", screen(result));
 		assertEquals("success", result.getStringExtra("result"));
 		assertEquals(1001, shadowOf(offer).getResultCode());
@@ -297,7 +262,7 @@ public class PalletTest {
 		for (String[] c : cases) {
 			PalletDetailActivity detail = open(PalletDetailActivity.class, pallet("2001", "3", c[0], c[1], "20'GP"));
 			detail.findViewById(R.id.btn_myOffer).performClick();
-			Intent intent = shadowOf(detail).getNextStartedActivity();
+			Intent intent = next(detail);
 			assertEquals(c[2], screen(intent));
 			assertEquals(c[0].equals("3") && c[1].equals("2") ? "陆运" : null, intent.getStringExtra("palletType"));
 		}
@@ -313,7 +278,7 @@ public class PalletTest {
 		PalletSeaSpellOfferActivity spell = open(PalletSeaSpellOfferActivity.class, pallet("2010", "3", "1", "3", ""));
 		((EditText) spell.findViewById(R.id.et_pt_price)).setText("35");
 		spell.findViewById(R.id.bt_to_add_pallet).performClick();
-		assertEquals("success", next(spell).getStringExtra("result"));
+		assertEquals("success", started(spell).getStringExtra("result"));
 		assertEquals("2010", lastOffer().get("palletid").getAsString());
 		assertEquals("[\"35\"]", lastOffer().get("price").toString());
 
@@ -322,7 +287,7 @@ public class PalletTest {
 		((EditText) boxes.getChildAt(0).findViewById(R.id.et_box)).setText("3000");
 		((EditText) boxes.getChildAt(1).findViewById(R.id.et_box)).setText("1800");
 		lord.findViewById(R.id.public_perfect_information_submit).performClick();
-		Intent result = next(lord);
+		Intent result = started(lord);
 		assertEquals("success", result.getStringExtra("result"));
 		assertEquals("3000|1800", result.getStringExtra("money"));
 		assertEquals(1001, shadowOf(lord).getResultCode());
@@ -346,7 +311,7 @@ public class PalletTest {
 		air.findViewById(R.id.bt_to_add_pallet).performClick();
 		assertTrue(toast("请先完成实名认证"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-		assertEquals("PersonalInfoActivity", screen(next(air)));
+		assertEquals("PersonalInfoActivity", screen(started(air)));
 		assertEquals(before, offers());
 	}
 

@@ -1,5 +1,14 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.adapter;
+import static com.tordalix.shippingcity.TestServer.idle;
+import static com.tordalix.shippingcity.TestServer.next;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.picked;
+import static com.tordalix.shippingcity.TestServer.shows;
+import static com.tordalix.shippingcity.TestServer.started;
+import static com.tordalix.shippingcity.TestServer.text;
+import static com.tordalix.shippingcity.TestServer.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +17,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -34,9 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Base64;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -64,48 +68,19 @@ public class QuoteTest {
 				.putExtra("offerid", offerId).putExtra("status", status).putExtra("buyer", buyer);
 	}
 
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static boolean shows(final Activity a, final int id, final String text) {
-		return TestServer.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(text(a, id));
-			}
-		});
-	}
-
-	static Intent next(final Activity a) {
-		TestServer.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return shadowOf(a).peekNextStartedActivity() != null;
-			}
-		});
-		return shadowOf(a).getNextStartedActivity();
-	}
-
 	static ListView list(MainActivity main, int page) {
 		Fragment quote = main.getSupportFragmentManager().findFragmentById(R.id.frame_fragtain);
 		Fragment f = quote.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.quote_pager + ":" + page);
 		return f == null || f.getView() == null ? null : (ListView) f.getView().findViewById(R.id.list_hbase);
 	}
 
-	/** The quote tab's page (0 awaiting confirmation, 1 history) as "from-to:status" rows. */
+	/** The quote tab's page (0 awaiting confirmation, 1 history) as "from:to:status" rows. */
 	static String rows(MainActivity main, int page) {
 		ListView list = list(main, page);
 		if (list == null) {
 			return null;
 		}
-		HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
-		StringBuilder rows = new StringBuilder();
-		for (int i = 0; i < adapter.getWrappedAdapter().getCount(); i++) {
-			View row = adapter.getWrappedAdapter().getView(i, null, list);
-			rows.append(rows.length() > 0 ? "," : "").append(((TextView) row.findViewById(R.id.tv_number)).getText())
-					.append("-").append(((TextView) row.findViewById(R.id.tv_number2)).getText()).append(":")
-					.append(((TextView) row.findViewById(R.id.tv_quote)).getText());
-		}
-		return rows.toString();
+		return texts(list, R.id.tv_number, R.id.tv_number2, R.id.tv_quote);
 	}
 
 	static boolean rowsAre(final MainActivity main, final int page, final String expected) {
@@ -118,15 +93,15 @@ public class QuoteTest {
 
 	@Test
 	public void quoteTabListsMyQuotesByTypeAndOpensThem() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		main.findViewById(R.id.tv_tab_my_quote).performClick();
-		assertTrue(rowsAre(main, 0, "宁波-汉堡:待货主确认,上海浦东-法兰克福:待货主确认"));
+		assertTrue(rowsAre(main, 0, "宁波:汉堡:待货主确认,上海浦东:法兰克福:待货主确认"));
 		ListView confirm = list(main, 0);
-		final View row = ((HeaderViewListAdapter) confirm.getAdapter()).getWrappedAdapter().getView(0, null, confirm);
+		final View row = adapter(confirm).getView(0, null, confirm);
 		row.findViewById(R.id.btn_quote).performClick();
 		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return "40'HQ*1500*2:  $3000.0".equals(((TextView) row.findViewById(R.id.tv_offer2)).getText().toString());
+				return "40'HQ*1500*2:  $3000.0".equals(text(row, R.id.tv_offer2));
 			}
 		}));
 
@@ -135,17 +110,17 @@ public class QuoteTest {
 		assertTrue(dropdown.isShowing());
 		dropdown.getContentView().findViewById(R.id.quote_type_2).performClick();
 		assertEquals("国际空运", text(main, R.id.quote_type_text));
-		assertEquals("上海浦东-法兰克福:待货主确认", rows(main, 0));
+		assertEquals("上海浦东:法兰克福:待货主确认", rows(main, 0));
 
 		((ViewPager) main.findViewById(R.id.quote_pager)).setCurrentItem(1);
 		main.findViewById(R.id.quote_type_layout).performClick();
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.quote_type_all).performClick();
-		assertTrue(rowsAre(main, 1, "青岛-釜山:未确认,已截止,武汉-上海:货主已终止,上海-成都:报价失败,宁波-安特卫普:报价成功"));
+		assertTrue(rowsAre(main, 1, "青岛:釜山:未确认,已截止,武汉:上海:货主已终止,上海:成都:报价失败,宁波:安特卫普:报价成功"));
 
 		ListView list = list(main, 1);
 		list.performItemClick(list, 4, 4);
-		Intent open = shadowOf(main).getNextStartedActivity();
+		Intent open = next(main);
 		assertEquals(MyQuoteHistoryActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals("3003", open.getStringExtra("offerid"));
 		assertEquals("5", open.getStringExtra("status"));
@@ -163,7 +138,7 @@ public class QuoteTest {
 		GridView thumbs = (GridView) confirm.findViewById(R.id.thumbnail_view);
 		assertEquals(2, thumbs.getAdapter().getCount());
 		thumbs.performItemClick(thumbs, 1, 1);
-		Intent pager = shadowOf(confirm).getNextStartedActivity();
+		Intent pager = next(confirm);
 		assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
 		assertEquals(2, pager.getStringArrayExtra("image_urls").length);
 		assertEquals(1, pager.getIntExtra("image_index", -1));
@@ -175,7 +150,7 @@ public class QuoteTest {
 		PopupWindow contact = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(contact.isShowing());
 		contact.getContentView().findViewById(R.id.tv_contact).performClick();
-		Intent dial = shadowOf(ended).getNextStartedActivity();
+		Intent dial = next(ended);
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals(Uri.parse("tel:13857400077"), dial.getData());
 	}
@@ -195,23 +170,18 @@ public class QuoteTest {
 
 	@Test
 	public void uploadsTheBillOfLadingOfAWonQuote() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		main.findViewById(R.id.tv_tab_my_quote).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		MyQuoteHistoryActivity ended = Robolectric.buildActivity(MyQuoteHistoryActivity.class,
 				history("3003", "5", "101")).setup().get();
-		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lading.png");
-		FileOutputStream out = new FileOutputStream(picture);
-		out.write(Base64.getDecoder().decode(
-				"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPYsO8oAARVAjQQjkT9AAAAAElFTkSuQmCC"));
-		out.close();
-		ended.onActivityResult(9001, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		ended.onActivityResult(9001, Activity.RESULT_OK, picked());
 
-		Intent uploadIntent = shadowOf(ended).getNextStartedActivity();
+		Intent uploadIntent = next(ended);
 		assertEquals("3003", uploadIntent.getStringExtra("id"));
 		UploadLadingActivity upload = Robolectric.buildActivity(UploadLadingActivity.class, uploadIntent).setup().get();
 		upload.findViewById(R.id.upload_ladding_button).performClick();
-		Intent success = next(upload);
+		Intent success = started(upload);
 		assertEquals(SucessActivity.class.getName(), success.getComponent().getClassName());
 		String lading = StubServer.table("offers").get(2).get("lading").getAsString();
 		assertTrue(lading, lading.startsWith("/files/"));

@@ -1,5 +1,11 @@
 package com.tordalix.shippingcity.activity;
 
+import static com.tordalix.shippingcity.TestServer.adapter;
+import static com.tordalix.shippingcity.TestServer.back;
+import static com.tordalix.shippingcity.TestServer.next;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.shows;
+import static com.tordalix.shippingcity.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +18,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Adapter;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -59,54 +63,13 @@ public class SupplierTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	@SuppressWarnings("unchecked")
-	private static <T extends Activity> T open(Intent intent) {
-		try {
-			return (T) Robolectric.buildActivity(
-					(Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	private static Intent next(Activity a) {
-		return shadowOf(a).getNextStartedActivity();
-	}
-
-	private static void back(Activity caller, Intent request, Activity done) {
-		shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-	}
-
-	private static Adapter rows(ListView list) {
-		return list.getAdapter() instanceof HeaderViewListAdapter
-				? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
-	}
-
-	/** The text a row of the list shows in its view id. */
-	private static String text(ListView list, int row, int id) {
-		return ((TextView) rows(list).getView(row, null, list).findViewById(id)).getText().toString();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	/** Waits until the list holds n rows and the ListView has been told so. */
 	private static void waitRows(final ListView list, final int n) {
 		assertTrue("rows: " + n, TestServer.waitFor(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				return rows(list) != null && rows(list).getCount() == n
+				return adapter(list) != null && adapter(list).getCount() == n
 						&& list.getCount() == n + list.getHeaderViewsCount() + list.getFooterViewsCount();
-			}
-		}));
-	}
-
-	private static void waitText(final Activity a, final int id, final String value) {
-		assertTrue(value, TestServer.waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return value.equals(text(a, id));
 			}
 		}));
 	}
@@ -154,7 +117,7 @@ public class SupplierTest {
 		assertEquals(View.VISIBLE, main.findViewById(R.id.tab_indicate2).getVisibility());
 
 		// drawer row 2 is catid 70
-		assertEquals(17, rows((ListView) main.findViewById(R.id.list_view_sort)).getCount());
+		assertEquals(17, adapter((ListView) main.findViewById(R.id.list_view_sort)).getCount());
 		sortDrawerRow(main, 2);
 		waitRows(list, 3);
 		assertEquals(View.INVISIBLE, main.findViewById(R.id.tab_indicate2).getVisibility());
@@ -209,7 +172,7 @@ public class SupplierTest {
 		assertNotNull(DataCache.getInstance(filter).get("myroute"));
 		TestServer.stop();
 		routes = open(routeRequest);
-		assertEquals(4, rows((ListView) routes.findViewById(R.id.select_route_listview)).getCount());
+		assertEquals(4, adapter((ListView) routes.findViewById(R.id.select_route_listview)).getCount());
 	}
 
 	@Test
@@ -276,7 +239,7 @@ public class SupplierTest {
 		}
 		SearchActivity search = openSearch(intent);
 		ListView history = (ListView) search.findViewById(R.id.edittext_search_history_list);
-		assertEquals(2, rows(history).getCount());
+		assertEquals(2, adapter(history).getCount());
 		assertEquals("上海", text(history, 0, R.id.path_item_textView));
 		assertEquals("宁波", text(history, 1, R.id.path_item_textView));
 
@@ -288,9 +251,9 @@ public class SupplierTest {
 		View clear = search.findViewById(R.id.edittext_search_history_clear);
 		assertTrue(clear.isShown());
 		clear.performClick();
-		assertEquals(0, rows((ListView) search.findViewById(R.id.edittext_search_history_list)).getCount());
+		assertEquals(0, adapter((ListView) search.findViewById(R.id.edittext_search_history_list)).getCount());
 		assertFalse(clear.isShown());
-		assertEquals(0, rows((ListView) openSearch(intent)
+		assertEquals(0, adapter((ListView) openSearch(intent)
 				.findViewById(R.id.edittext_search_history_list)).getCount());
 	}
 
@@ -305,7 +268,7 @@ public class SupplierTest {
 		ActivityController<CompanyDetailsActiivty> controller = Robolectric.buildActivity(
 				CompanyDetailsActiivty.class, intent).setup();
 		CompanyDetailsActiivty detail = controller.get();
-		waitText(detail, R.id.companyDescriptionText, "宁波港出口整箱、拼箱");
+		assertTrue(shows(detail, R.id.companyDescriptionText, "宁波港出口整箱、拼箱"));
 		assertEquals("张伟", text(detail, R.id.fmNameText));
 		assertEquals("宁波远通货运代理有限公司", text(detail, R.id.fmCompanyNameText));
 		assertEquals("欧洲线", text(detail, R.id.if_advantages));
@@ -324,7 +287,7 @@ public class SupplierTest {
 		TestServer.login("lina");
 		controller.pause().resume();
 		detail.findViewById(R.id.followButton).performClick();
-		waitText(detail, R.id.followButton, "取消关注");
+		assertTrue(shows(detail, R.id.followButton, "取消关注"));
 		assertEquals("关注成功!", ShadowToast.getTextOfLatestToast());
 		boolean stored = false;
 		for (JsonObject f : StubServer.table("follows")) {
@@ -332,12 +295,12 @@ public class SupplierTest {
 		}
 		assertTrue(stored);
 		detail.findViewById(R.id.followButton).performClick();
-		waitText(detail, R.id.followButton, "关注");
+		assertTrue(shows(detail, R.id.followButton, "关注"));
 		assertEquals("取消关注!", ShadowToast.getTextOfLatestToast());
 
 		// a company without an intro
 		list.performItemClick(null, 2, 2);
-		waitText(open(next(main)), R.id.companyDescriptionText, "暂无简介");
+		assertTrue(shows(open(next(main)), R.id.companyDescriptionText, "暂无简介"));
 	}
 
 	// ---------------------------------------------------------------- job 5: forwarder directory
@@ -351,7 +314,7 @@ public class SupplierTest {
 			c.addProperty("userid", "90" + i);
 			companies.add(c);
 		}
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		FragmentActivity host = open(FragmentActivity.class);
 		MyPeerFragment fragment = new MyPeerFragment();
 		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
 		host.getSupportFragmentManager().executePendingTransactions();
@@ -390,7 +353,7 @@ public class SupplierTest {
 		// forwarder detail
 		list.performItemClick(null, 1, 1);
 		Activity detail = open(next(host));
-		waitText(detail, R.id.companyDescriptionText, "宁波港出口整箱、拼箱");
+		assertTrue(shows(detail, R.id.companyDescriptionText, "宁波港出口整箱、拼箱"));
 		assertEquals("张伟", text(detail, R.id.fmNameText));
 		detail.findViewById(R.id.makeCallTextView).performClick();
 		assertEquals("tel:13805740001", next(detail).getDataString());

@@ -1,5 +1,6 @@
 package com.tordalix.shippingcity.widget;
 
+import static com.tordalix.shippingcity.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -52,10 +53,6 @@ public class WidgetTest {
 		MotionEvent ev = MotionEvent.obtain(now, now, action, 100, y, 0);
 		view.onTouchEvent(ev);
 		ev.recycle();
-	}
-
-	private String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -1,5 +1,11 @@
 package com.tordalix.shippingcity.activity.warehouse;
 
+import static com.tordalix.shippingcity.TestServer.back;
+import static com.tordalix.shippingcity.TestServer.idle;
+import static com.tordalix.shippingcity.TestServer.next;
+import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.text;
+import static com.tordalix.shippingcity.TestServer.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,42 +68,6 @@ public class WarehouseTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	/** Starts the screen an intent names, as the system would. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Activity> T open(Intent intent) {
-		try {
-			return (T) Robolectric.buildActivity(
-					(Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	private static Intent next(Activity a) {
-		return shadowOf(a).getNextStartedActivity();
-	}
-
-	/** Hands a finished screen's result back to the screen (or fragment) that started it. */
-	private static void back(Activity caller, Intent request, Activity done) {
-		shadowOf(caller).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static Callable<Boolean> toastIs(final String text) {
-		return new Callable<Boolean>() {
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		};
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	private static boolean shows(View view, String text) {
 		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
 			return true;
@@ -119,7 +88,7 @@ public class WarehouseTest {
 
 	/** The warehouse screen once its fragments hold the stand-in's options. */
 	private static WarehouseActivity warehouse() {
-		final WarehouseActivity a = Robolectric.buildActivity(WarehouseActivity.class).setup().get();
+		final WarehouseActivity a = open(WarehouseActivity.class);
 		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				a.findViewById(R.id.layout_addbox).performClick();
@@ -194,7 +163,7 @@ public class WarehouseTest {
 
 	@Test
 	public void homeGridOpensTheTwoTabWarehouseScreenWhichExplainsTheCostOfTheCurrentTab() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		main.findViewById(R.id.gsd_warehouse).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		WarehouseActivity a = open(next(main));
@@ -389,7 +358,7 @@ public class WarehouseTest {
 			files.getChildAt(1).findViewById(R.id.iv_delete).performClick();
 		}
 		entrust.findViewById(R.id.input_entrust_button).performClick();
-		assertTrue(TestServer.waitFor(toastIs("文件上传成功")));
+		assertTrue(toast("文件上传成功"));
 		Intent customsRequest = next(entrust);
 		assertEquals(CustomsDeclarationActivity.class.getName(), customsRequest.getComponent().getClassName());
 
@@ -406,7 +375,7 @@ public class WarehouseTest {
 		customs.findViewById(R.id.information_agreement_check).performClick();
 		attach(customs, "invoice.pdf");
 		customs.findViewById(R.id.customs_button_complete).performClick();
-		assertTrue(TestServer.waitFor(toastIs("提交成功")));
+		assertTrue(toast("提交成功"));
 		assertEquals(MainActivity.class.getName(), next(customs).getComponent().getClassName());
 		assertTrue(customs.isFinishing());
 
@@ -438,7 +407,7 @@ public class WarehouseTest {
 		attach(entrust, "packing.pdf");
 		entrust.findViewById(R.id.input_inform).performClick();
 		entrust.findViewById(R.id.input_entrust_button).performClick();
-		assertTrue(TestServer.waitFor(toastIs("文件上传成功")));
+		assertTrue(toast("文件上传成功"));
 
 		PackingInformActivity packing = open(next(entrust));
 		assertEquals("张伟|13805740001", text(packing, R.id.et_name) + "|" + text(packing, R.id.et_phone));
@@ -452,7 +421,7 @@ public class WarehouseTest {
 
 		CustomsDeclarationActivity customs = open(next(packing));
 		customs.findViewById(R.id.customs_button_complete).performClick();
-		assertTrue(TestServer.waitFor(toastIs("提交成功")));
+		assertTrue(toast("提交成功"));
 		JsonObject order = StubServer.table("orders").get(0);
 		assertEquals("3", order.get("mixtype").getAsString());
 		assertEquals("22|庄市街道|张伟|2015-12-1|轻装轻卸|0", order.get("port").getAsString() + "|"
@@ -464,7 +433,7 @@ public class WarehouseTest {
 
 	@Test
 	public void agreementShowsBackToTopPast300PixelsAndScrollsUp() {
-		UseAgreementActivity a = Robolectric.buildActivity(UseAgreementActivity.class).setup().get();
+		UseAgreementActivity a = open(UseAgreementActivity.class);
 		idle();
 		ElasticScrollView scroll = (ElasticScrollView) a.findViewById(R.id.mscrollview);
 		View top = a.findViewById(R.id.backTopButton1);
