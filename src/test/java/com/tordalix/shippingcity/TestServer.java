@@ -39,6 +39,7 @@ import stubserver.StubServer;
  * TestServer.waitFor(done)    runs the main looper (where request answers arrive) until done.call()
  *                             is true or 10 s pass; returns the last done.call()
  * StubServer.table(name)      the stand-in's stored rows, to check what a submit stored
+ * StubServer.seedObjects     the seed's objects, e.g. "update", the release the stand-in offers
  *
  * idle()                      runs the main looper's due tasks
  * open(cls), open(intent)     builds and sets up the activity of the class or of the intent's component

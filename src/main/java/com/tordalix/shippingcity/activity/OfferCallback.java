@@ -39,6 +39,7 @@ class OfferCallback extends ResponseCallback<Respond<List<PalletTransport>>> {
 	@Override
 	public void onSuccess(Respond<List<PalletTransport>> result) {
 		if (result.getStatusCode().equals("200")) {
+			activity.app.sendRefreshBroadcast();
 			activity.openResult("success");
 			activity.setResult(1001);
 			activity.finish();

@@ -48,6 +48,7 @@ class PalletOfferCallback extends ResponseCallback {
     public void handleOfferResult(Respond<List<PalletTransport>> result) {
         // Status code 200 reports success to the caller with result code 1001.
         if (result.getStatusCode().equals("200")) {
+            activity.activity.app.sendRefreshBroadcast();
             activity.activity.goToResult("success");
             activity.activity.setResult(1001);
             activity.activity.finish();

@@ -22,7 +22,7 @@ public class PalletSeaSpellOfferActivity extends HBaseActivity {
 	ApiRequest2<List<PalletTransport>> offerRequest;
 
 	/**
-	 * Opens the result screen with the outcome and what was offered.
+	 * Opens the result screen with the outcome and what was offered; result 1001 closes the detail.
 	 */
 	void sendResult(String result) {
 		Intent intent = new Intent(this, PalletOfferResultActivity.class);
@@ -31,6 +31,7 @@ public class PalletSeaSpellOfferActivity extends HBaseActivity {
 		intent.putExtra("addInform", remarkInput.getText().toString());
 		intent.putExtra("palletTransport", palletTransport);
 		startActivity(intent);
+		setResult(1001);
 	}
 
 	@Override

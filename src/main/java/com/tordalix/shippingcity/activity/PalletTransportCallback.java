@@ -30,6 +30,7 @@ class PalletTransportCallback extends ResponseCallback {
 		// Only status "200" finishes with a success result and only "500" shows the server
 		// message; any other status does nothing. getStatusCode must not return null.
 		if (response.getStatusCode().equals("200")) {
+			owner.activity.app.sendRefreshBroadcast();
 			owner.activity.sendResult("success");
 			owner.activity.finish();
 		} 

@@ -34,6 +34,7 @@ class PalletTransportCallback2 extends ResponseCallback<Respond<List<PalletTrans
 		// 200 finishes with result 1001 and 500 finishes with result 1002; other codes leave the
 		// screen open.
 		if(respond.getStatusCode().equals("200")){
+			listener.activity.app.sendRefreshBroadcast();
 			listener.activity.setStatus("success");
 			listener.activity.setResult(1001);
 			listener.activity.finish();

@@ -36,18 +36,16 @@ class  UpdateCheckTask extends ResponseCallback  {
 
     public void onResult(Respond<UpdateInfo> result) {
         checker.setNewVersionFound(false);
-        if (showDialog) {
-            if (result.isSuccess() && result.getDatas() != null) {
-                boolean newVersionFound = VersionUtil.compare(
-                        checker.getVersionName2(), result.getDatas().getVersion_code()) == -1;
-                if (newVersionFound || UpdateChecker.updateNotified || result.getDatas().getType().equals("2")) {
-                    checker.showUpdateDialog(0, result.getDatas());
-                }else{
-                    UpdateChecker.updateNotified = true;
-                }
-            } else {
-                ToastUtil.showShort(UpdateChecker.context, "抱歉，更新发生异常！");
+        if (result.isSuccess() && result.getDatas() != null) {
+            boolean newVersionFound = VersionUtil.compare(
+                    checker.getVersionName2(), result.getDatas().getVersion_code()) == -1;
+            if (newVersionFound || UpdateChecker.updateNotified || result.getDatas().getType().equals("2")) {
+                checker.showUpdateDialog(0, result.getDatas());
+            }else{
+                UpdateChecker.updateNotified = true;
             }
+        } else if (showDialog) {
+            ToastUtil.showShort(UpdateChecker.context, "抱歉，更新发生异常！");
         }
         if (checker.callback != null) {
             checker.callback.onToggle(checker.isNewVersionFound());

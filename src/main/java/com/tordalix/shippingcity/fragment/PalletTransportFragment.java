@@ -1,5 +1,10 @@
 package com.tordalix.shippingcity.fragment;
 
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.tordalix.shippingcity.adapter.PalletTransportOwner;
@@ -13,11 +18,24 @@ import java.util.List;
 /**
  * One tab of the pallet list: the pallets of one transport mode (argument "type", a title of
  * PalletFragment.tabTitles, whose index is the shipping_type; "全部" lists all), a page at a time,
- * with pull-to-refresh and load-more.
+ * with pull-to-refresh and load-more. A quote's refresh broadcast reloads page 1 while the view lives.
  */
 public class PalletTransportFragment extends HBaseXListViewFragment<PalletTransport> {
 	final List<PalletTransport> items = new ArrayList<PalletTransport>();
 	private PalletTransportOwner adapter;
+	private final PalletRefreshReceiver refreshReceiver = new PalletRefreshReceiver(this);
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		getActivity().registerReceiver(refreshReceiver, new IntentFilter("com.tordalix.shippingcity.refreshpallet"));
+		return super.onCreateView(inflater, container, savedInstanceState);
+	}
+
+	@Override
+	public void onDestroyView() {
+		getActivity().unregisterReceiver(refreshReceiver);
+		super.onDestroyView();
+	}
 
 	@Override
 	public boolean isPullRefreshEnabled() {

@@ -8,6 +8,7 @@ import static com.tordalix.shippingcity.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
 
 /**
  * The start (issue 5.9) and issue 12's image viewer, update check and crash log, against the server
@@ -214,24 +217,33 @@ public class MainTest {
 		return null;
 	}
 
-	@Test
-	public void updateCheckShowsTheNewVersionAndItsButtonDownloads() {
-		MainActivity activity = open(MainActivity.class);
-		UpdateChecker.getInstance(activity).checkUpdate(true);
+	private static Dialog waitForUpdateDialog() {
 		assertTrue(TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return updateDialog() != null;
 			}
 		}));
-		Dialog dialog = updateDialog();
+		return updateDialog();
+	}
+
+	@Test
+	public void startCheckShowsTheNewVersionAndItsButtonDownloads() {
+		StubServer.seedObjects.getAsJsonObject("update").addProperty("version_code", "2.1.0");
+		MainActivity activity = open(MainActivity.class);
+		Dialog dialog = waitForUpdateDialog();
 		assertEquals("新版本V2.1.0新功能", ((TextView) dialog.findViewById(R.id.switch_status)).getText().toString());
 		assertEquals("1、修复已知问题\n2、优化列表加载", ((TextView) dialog.findViewById(R.id.tv_description)).getText().toString());
-		assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_later_update).getVisibility());
+		dialog.findViewById(R.id.tv_later_update).performClick();
+		assertFalse(dialog.isShowing());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+		UpdateChecker.getInstance(activity).checkUpdate(true);
+		dialog = waitForUpdateDialog();
 		dialog.findViewById(R.id.tv_update).performClick();
 		assertFalse(dialog.isShowing());
 		Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(APKDownloadService.class.getName(), download.getComponent().getClassName());
-		assertEquals("http://" + ServerConfig.host + "/files/shippingcity-2.1.0.apk",
+		assertEquals("http://" + ServerConfig.host + "/files/shippingcity.apk",
 				download.getStringExtra(APKDownloadService.EXTRA_APK_URL));
 	}
 

@@ -143,12 +143,29 @@ public class PalletTest {
 		((XListViewListener) tabs[0]).onRefresh();
 		assertEquals(10, rowCount(tabs[0], 10));
 
-		ListView list = (ListView) tabs[1].getView().findViewById(R.id.list_hbase);
-		View row = adapter(list).getView(3, null, list);
+		final ListView list = (ListView) tabs[1].getView().findViewById(R.id.list_hbase);
+		View row = adapter(list).getView(1, null, list);
 		row.performClick();
 		Intent detail = started(main);
 		assertEquals("PalletDetailActivity", screen(detail));
-		assertEquals("2001", ((PalletTransport) detail.getSerializableExtra("palletTransport")).id);
+		assertEquals("2010", ((PalletTransport) detail.getSerializableExtra("palletTransport")).id);
+
+		// a quote from the detail closes it and reloads the list, which then holds the pallet as quoted
+		PalletDetailActivity shown = TestServer.open(detail);
+		assertEquals("待报价", text(shown, R.id.order_status));
+		shown.findViewById(R.id.btn_myOffer).performClick();
+		Intent quote = started(shown);
+		PalletSeaSpellOfferActivity spell = TestServer.open(quote);
+		((EditText) spell.findViewById(R.id.et_pt_price)).setText("35");
+		spell.findViewById(R.id.bt_to_add_pallet).performClick();
+		started(spell);
+		TestServer.back(shown, quote, spell);
+		assertTrue(shown.isFinishing());
+		assertTrue(waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return "1".equals(((PalletTransport) adapter(list).getItem(1)).ifbid);
+			}
+		}));
 	}
 
 	@Test
@@ -242,6 +259,8 @@ public class PalletTest {
 		assertEquals("PalletOfferResultActivity", screen(result));
 		assertEquals("success", result.getStringExtra("result"));
 		assertEquals(1001, shadowOf(offer).getResultCode());
+		assertEquals("com.tordalix.shippingcity.refreshpallet",
+				shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
 		assertEquals("[\"1100\",\"2100\"]", lastOffer().get("price").toString());
 		assertEquals("COSCO", lastOffer().get("ship_com").getAsString());
 
@@ -300,6 +319,8 @@ public class PalletTest {
 		assertTrue(toast("您已经报过价了"));
 		assertEquals(1002, shadowOf(air).getResultCode());
 		assertTrue(air.isFinishing());
+		// the two quotes made asked the pallet lists to reload, the refused one did not
+		assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
 	}
 
 	@Test

@@ -72,7 +72,7 @@ public class NetworkTest {
 		// unknown path: empty body
 		assertEquals("连接服务器失败，请稍后再试", toastOf("/api/none"));
 		// a file, not JSON: the callback's parse throws
-		assertEquals("发生未知异常", toastOf("/files/shippingcity-2.1.0.apk"));
+		assertEquals("发生未知异常", toastOf("/files/shippingcity.apk"));
 		// server gone: socket error
 		TestServer.stop();
 		assertEquals("请求超时，请重试", toastOf(ApiRequest.LINES_URL));

@@ -16,7 +16,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -229,6 +231,14 @@ public class WarehouseTest {
 		assertEquals("￥ 750", text(a, R.id.text_price));
 		pick(a, R.id.layout_addbox, 3); // 45'HQ has no fixed rate
 		box(a, R.id.listview, 2, R.id.increase_imageview, 1);
+		assertEquals("电议", text(a, R.id.text_price));
+		// a tap on the count keeps the row; 删除 deletes it
+		View controls = ((ListView) a.findViewById(R.id.listview)).getChildAt(2).findViewById(R.id.controls);
+		View count = controls.findViewById(R.id.mount);
+		long t = SystemClock.uptimeMillis();
+		controls.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, count.getX() + 1, 1, 0));
+		controls.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, count.getX() + 1, 1, 0));
+		idle();
 		assertEquals("电议", text(a, R.id.text_price));
 		box(a, R.id.listview, 2, R.id.controls, 1);
 		assertEquals("￥ 750", text(a, R.id.text_price));
