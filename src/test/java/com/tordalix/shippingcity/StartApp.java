@@ -45,7 +45,8 @@ public class StartApp {
 				shadowOf(Looper.getMainLooper()).idle();
 				Thread.sleep(50);
 			}
-			View root = activity.getWindow().getDecorView();
+			// the content view, not the decor: Robolectric gives no status-bar inset, so the tint view would cover its top
+			View root = activity.findViewById(android.R.id.content);
 			Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 			root.draw(new Canvas(bitmap));
 			File dir = new File("target/screens");
