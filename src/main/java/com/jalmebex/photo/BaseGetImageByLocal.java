@@ -57,6 +57,8 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		bitmap = null;
+		file = null;
 
 		switch (requestCode) {
 
@@ -69,8 +71,8 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 
 			Log.e("BaseGetImageByLocal", "拍照的图片路径：pathName : " + pathName);
 
-			// restorePaths never yields null, so this branch always runs.
-			if (picName != null || "".equals(picName)) {
+			// A cancelled camera, or no stored path, skips loading.
+			if (resultCode == RESULT_OK && !"".equals(pathName)) {
 				try {
 					// The compressed copy replaces pathName, and savePaths then stores that new
 					// path.
@@ -88,14 +90,13 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 
 			break;
 
-		// A null intent, as on cancel, skips loading and keeps whatever bitmap and file were there
-		// before.
+		// A null intent, as on cancel, skips loading.
 		case 2:
 			Log.e("BaseGetImageByLocal", "------相册反馈------");
 			if (data != null) {
 
-				String tPath = getPathFromUri(data.getData());
 				try {
+					String tPath = getPathFromUri(data.getData());
 					pathName = BitmapUtils.compressImage(tPath, "paizhao", getMaxSize());
 					bitmap = BitmapFactory.decodeFile(pathName);
 
@@ -109,10 +110,11 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 		}
 
 		Log.e("BaseGetImageByLocal", "获取的最终的图片：pathName :" + pathName);
-		// Runs for every request code; on failure or an unknown code, the previous or null bitmap
-		// and file are passed on.
-		onBitmapLoaded(bitmap);
-		onFileLoaded(file);
+		// Only a loaded image is passed on; a cancel, a failure or another request code passes nothing.
+		if (bitmap != null) {
+			onBitmapLoaded(bitmap);
+			onFileLoaded(file);
+		}
 	}
 
 	public abstract void onBitmapLoaded(Bitmap bitmap);

@@ -16,6 +16,7 @@ import java.io.IOException;
 public class BitmapUtils {
 	private static String sourceName;
 	private static String lastSavedPath; // 上次保存的图片路径
+	private static int quali = 80; // 上次压缩到200K以内的JPEG质量
 
 	/**
 	 * Picks a decode sample size from the source's shorter side. For example, 3000x2000 against a
@@ -85,7 +86,7 @@ public class BitmapUtils {
 	 */
 	private static Bitmap compressToSize(Bitmap bitmap) {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		int quali = 80;
+		quali = 80;
 		bitmap.compress(Bitmap.CompressFormat.JPEG, quali, baos);
 		while (baos.toByteArray().length / 1024 > 200) {
 			// If 200 KB is still exceeded at quality 10, the next pass goes to 0, and the loop
@@ -157,7 +158,7 @@ public class BitmapUtils {
 		// Returns false if the file exists already; the stream that follows overwrites it anyway.
 		file.createNewFile();
 		FileOutputStream fos = new FileOutputStream(file);
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+		bitmap.compress(Bitmap.CompressFormat.JPEG, quali, fos);
 		fos.flush();
 		fos.close();
 		bitmap.recycle();
