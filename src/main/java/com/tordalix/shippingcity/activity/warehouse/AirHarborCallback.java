@@ -38,6 +38,10 @@ class AirHarborCallback extends ResponseCallback {
     }
 
     public void handleResponse( Respond<List<FeightAirFindHarbor>> response ) {
+        if ( !response.isSuccess() ) {
+            ToastUtil.showShort( activity , response.getMessage() );
+            return;
+        }
         // The raw list is kept in harbors, separate from the display items built from it.
         activity.harbors = response.getDatas();
 

@@ -37,6 +37,10 @@ class HarborListCallback extends ResponseCallback {
     }
 
     public void handleResponse( Respond<String[]> response ) {
+        if ( !response.isSuccess() ) {
+            ToastUtil.showShort( activity , response.getMessage() );
+            return;
+        }
         // Replaces the previous items and adapter entirely, so a second response discards the
         // first list.
         activity.items = activity.buildItemsFromArray( response.getDatas() );

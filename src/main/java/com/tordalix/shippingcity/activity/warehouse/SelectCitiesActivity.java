@@ -90,6 +90,9 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
                 cityName[j] = cityN.get(j).getName();
 
                 ArrayList<Area> areaN = cityN.get(j).getCityList();
+                if (areaN == null || areaN.isEmpty()) {
+                    continue;
+                }
                 String[] areaName = new String[areaN.size()];
 
                 for (int k = 0; k < areaN.size(); k++) {
@@ -146,9 +149,7 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
             areaWheel.setCyclic(false);
         }
         areaWheel.setCurrentItem(0);
-        // This reads the map directly rather than the fallback array, so a city without areas
-        // fails here instead of giving "".
-        currentArea = areaMap.get(currentCity)[0];
+        currentArea = areas[0];
     }
 
     @Override

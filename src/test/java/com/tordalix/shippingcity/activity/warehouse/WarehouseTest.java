@@ -328,6 +328,14 @@ public class WarehouseTest {
 	}
 
 	@Test
+	public void aCityWithoutDistrictsIsPickedWithAnEmptyArea() {
+		SelectCitiesActivity place = open(SelectCitiesActivity.class);
+		((WheelView) place.findViewById(R.id.province)).setCurrentItem(3); // 广东省: 东莞市 has no districts
+		place.findViewById(R.id.area_ok).performClick();
+		assertEquals("广东省东莞市", shadowOf(place).getResultIntent().getStringExtra("context"));
+	}
+
+	@Test
 	public void packingOrderEntrustDetailsAndCustomsAreSubmittedWithAttachments() throws Exception {
 		WarehouseInform start = new WarehouseInform();
 		start.setTrantype("1");
@@ -397,6 +405,15 @@ public class WarehouseTest {
 				+ order.get("entrust_content").getAsString());
 		assertEquals(1, order.getAsJsonArray("filepath").size()); // the entrust attachment
 		assertTrue(order.get("fileurls").getAsString().startsWith("/files/")); // the customs attachment
+	}
+
+	@Test
+	public void portListShowsTheServersRefusal() {
+		StubServer.seedObjects.getAsJsonObject("options").remove("目的港");
+		FeightLineSelectActivity ports = open(new Intent(RuntimeEnvironment.getApplication(),
+				FeightLineSelectActivity.class).putExtra("type", "目的港"));
+		assertTrue(toast("没有该选项"));
+		assertEquals(null, ((ListView) ports.findViewById(R.id.listview)).getAdapter());
 	}
 
 	@Test
