@@ -198,11 +198,9 @@ public class HBaseActivity extends FragmentActivity {
         if (loadingLayout != null)
         	loadingLayout.setVisibility(View.GONE);
         
+        // Kept after stopping, so a later showLoading starts it again.
         if (loadingAnimation != null) {
         	loadingAnimation.stop();
-        	// Cleared after stopping, so a later showLoading after the first inflation will not
-        	// restart the animation.
-        	loadingAnimation = null;
         }
     }
 

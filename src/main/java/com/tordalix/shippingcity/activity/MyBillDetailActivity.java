@@ -98,12 +98,10 @@ public class MyBillDetailActivity extends HBaseActivity {
 		// placeholder is shown.
 		if (trailer.boxtype.size() == trailer.number.size()) {
 			for (int i = 0; i < trailer.boxtype.size(); i++) {
+				// Empty box types are skipped; a separator goes before every written entry but the
+				// first.
 				if (!trailer.boxtype.get(i).equals(""))
-					bf.append(trailer.boxtype.get(i) + "*" + trailer.number.get(i));
-				// A separator follows every entry except the last, even when that entry's box type
-				// was empty and skipped, so empty types can leave doubled or trailing separators.
-				if (trailer.number.size() - i >= 2)
-					bf.append("、");
+					bf.append((bf.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
 			}
 		}
 		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(bf.toString().equals("") ? "等待客服确认完善"

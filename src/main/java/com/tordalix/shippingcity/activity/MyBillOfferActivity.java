@@ -62,9 +62,7 @@ public class MyBillOfferActivity extends HBaseActivity {
 		if (trailer.boxtype.size() == trailer.number.size()) {
 			for (int i = 0; i < trailer.boxtype.size(); i++) {
 				if (!trailer.boxtype.get(i).equals(""))
-					bf.append(trailer.boxtype.get(i) + "*" + trailer.number.get(i));
-				if (trailer.number.size() - i >= 2)
-					bf.append("、");
+					bf.append((bf.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
 			}
 		}
 		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(bf.toString());

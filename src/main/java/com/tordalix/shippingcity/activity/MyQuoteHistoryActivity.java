@@ -57,8 +57,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 	String phone;
 	private Uri photoUri;
 	/**
-	 * Set in onCreate and never cleared here, so it keeps pointing at the last created instance
-	 * after it finishes.
+	 * Set in onCreate and cleared in onDestroy, so it points at the open instance, if any.
 	 */
 	public static MyQuoteHistoryActivity instance = null;
 	MyQuoteToConfirmDetail detail;
@@ -281,6 +280,14 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		}
 
 		return res;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	@Override

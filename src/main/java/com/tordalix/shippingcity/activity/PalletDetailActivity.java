@@ -222,8 +222,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 	private void openOfferPage(PalletTransport transport) {
 		Intent intent = new Intent();
 		// shipping_type 1 or 4 picks a sea quote screen by shipment type; 2 picks air; other types
-		// go by shipment 1 or 2. For other shipment types there no class is set and the intent has
-		// no target.
+		// go by shipment: 1 whole, any other the land bulk screen.
 		if(transport.shipping_type.toString().equals("1")||transport.shipping_type.toString().equals("4")){
 			if(transport.shipment_type.equals("1")){
 				intent.setClass(this, PalletSeaWholeOfferActivity.class);
@@ -243,7 +242,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 			if(transport.shipment_type.equals("1")){
 				intent.setClass(this, PalletLordOfferActivity.class);
 			}
-			else if(transport.shipment_type.equals("2")){
+			else{
 				intent.setClass(this, PalletAirOfferActivity.class);
 				// The air screen is reused for land bulk, told so by the "palletType" extra.
 				intent.putExtra("palletType", "陆运");

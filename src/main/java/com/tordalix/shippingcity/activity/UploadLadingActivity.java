@@ -126,6 +126,14 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		PageTracker.onPause(this);

@@ -1,6 +1,7 @@
 package com.tordalix.shippingcity.activity;
 
 import com.tordalix.shippingcity.common.JsonUtil;
+import com.tordalix.shippingcity.common.ToastUtil;
 import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
@@ -27,12 +28,13 @@ class UploadLadingCallback extends ResponseCallback {
     }
 
     public void handleUploadResult(Respond<String> result) {
-        // A failed response is dropped silently, with no message to the user.
         if (result.isSuccess()) {
             String lading;
 
             lading = result.getDatas();
             activity.uploadImageFile(lading);
+        } else {
+            ToastUtil.showShort(activity, result.getMessage());
         }
     }
 

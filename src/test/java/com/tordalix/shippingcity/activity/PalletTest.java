@@ -277,13 +277,14 @@ public class PalletTest {
 		TestServer.login("zhangwei");
 		String[][] cases = { { "1", "3", "PalletSeaSpellOfferActivity" }, { "4", "2", "PalletSeaDiffOfferActivity" },
 				{ "4", "1", "PalletSeaWholeOfferActivity" }, { "2", "1", "PalletAirOfferActivity" },
-				{ "3", "1", "PalletLordOfferActivity" }, { "3", "2", "PalletAirOfferActivity" } };
+				{ "3", "1", "PalletLordOfferActivity" }, { "3", "2", "PalletAirOfferActivity" },
+				{ "3", "3", "PalletAirOfferActivity" } };
 		for (String[] c : cases) {
 			PalletDetailActivity detail = open(PalletDetailActivity.class, pallet("2001", "3", c[0], c[1], "20'GP"));
 			detail.findViewById(R.id.btn_myOffer).performClick();
 			Intent intent = next(detail);
 			assertEquals(c[2], screen(intent));
-			assertEquals(c[0].equals("3") && c[1].equals("2") ? "陆运" : null, intent.getStringExtra("palletType"));
+			assertEquals(c[0].equals("3") && !c[1].equals("1") ? "陆运" : null, intent.getStringExtra("palletType"));
 		}
 		// land bulk is quoted in yuan on the air screen
 		Intent land = new Intent(RuntimeEnvironment.getApplication(), PalletAirOfferActivity.class)

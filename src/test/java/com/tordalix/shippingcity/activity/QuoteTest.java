@@ -9,6 +9,7 @@ import static com.tordalix.shippingcity.TestServer.shows;
 import static com.tordalix.shippingcity.TestServer.started;
 import static com.tordalix.shippingcity.TestServer.text;
 import static com.tordalix.shippingcity.TestServer.texts;
+import static com.tordalix.shippingcity.TestServer.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.TestServer;
+import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ImagePagerActivity;
 
 import org.junit.After;
@@ -193,11 +195,19 @@ public class QuoteTest {
 	}
 
 	@Test
-	public void uploadAsksBeforeLeavingAndNeedsAnImage() {
+	public void uploadAsksBeforeLeavingAndNeedsAnImageAndASession() throws Exception {
 		UploadLadingActivity upload = Robolectric.buildActivity(UploadLadingActivity.class,
 				new Intent().putExtra("id", "3003")).setup().get();
 		upload.findViewById(R.id.upload_ladding_button).performClick();
 		assertEquals("图片错误", ShadowToast.getTextOfLatestToast());
+
+		// an expired session: the stand-in refuses the image
+		HBaseApp.getInstance().setUserSsid("expired");
+		UploadLadingActivity refused = Robolectric.buildActivity(UploadLadingActivity.class,
+				picked().putExtra("id", "3003")).setup().get();
+		refused.findViewById(R.id.upload_ladding_button).performClick();
+		assertTrue(toast("会话id错误或失效，请重新登陆!"));
+		assertTrue(!refused.isFinishing());
 
 		upload.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_message_text);
