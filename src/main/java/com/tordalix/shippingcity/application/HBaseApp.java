@@ -16,7 +16,8 @@ import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment2;
 import com.tordalix.shippingcity.fragment.PersonalAttentionPalletFragment;
 import com.tordalix.shippingcity.model.User;
 import com.google.gson.Gson;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -25,6 +26,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.utils.L;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Application that holds the logged-in user and session id in the "setting_pre" preferences and
@@ -56,6 +58,15 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 				.bitmapConfig(Bitmap.Config.RGB_565).cacheOnDisk(true)
 				.cacheInMemory(true).build();
 
+		// The disk cache keeps to 10 MB, 100 files and MD5 names
+		DiskCache diskCache = null;
+		try {
+			diskCache = new LruDiscCache(new File(Environment.getExternalStorageDirectory() + "/shippingcity/cache/"),
+					null, new Md5FileNameGenerator(), 10 * 1024 * 1024, 100);
+		} catch (IOException e) {
+			// none: the builder makes one with the same settings in the app's cache folder
+		}
+
 		// 配置 ImageLoader
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 				this)
@@ -64,7 +75,7 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 				.denyCacheImageMultipleSizesInMemory().diskCacheFileCount(100)
 				.diskCacheSize(10 * 1024 * 1024)
 				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
-				.diskCache(new UnlimitedDiscCache(new File(Environment.getExternalStorageDirectory() + "/shippingcity/cache/")))
+				.diskCache(diskCache)
 				.tasksProcessingOrder(QueueProcessingType.LIFO)
 				.build();
 		// 关闭 L.writeDebugLogs()

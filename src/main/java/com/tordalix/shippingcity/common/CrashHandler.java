@@ -121,9 +121,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 
 			FileOutputStream stream = new FileOutputStream(file);
-			stream.write(sb.toString().getBytes());
-			onLogSaved(path + fileName);
-			stream.close();
+			try {
+				stream.write(sb.toString().getBytes());
+				onLogSaved(path + fileName);
+			} finally {
+				stream.close();
+			}
 		} catch (Exception e) {
 			Log.e("CrashHandler", "an error occured while writing file...",e);
 			fileName = null;

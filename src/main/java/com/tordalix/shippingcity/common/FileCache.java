@@ -71,11 +71,9 @@ public class FileCache {
             }
 
             freed = sizeOf(oldest);
-            // If the delete fails the entry stays tracked, and its size is still returned as
-            // freed.
-            if (oldest.delete()) {
-                this.fileTimes.remove(oldest);
-            }
+            // Untracked even if the delete fails, so eviction never picks the same entry again.
+            oldest.delete();
+            this.fileTimes.remove(oldest);
         }
 
         return freed;
@@ -93,7 +91,13 @@ public class FileCache {
 
     /** Deletes a file from cache */
     final boolean deleteEntry(final String url) {
-        return this.touchFile(url).delete();
+        File file = this.fileFor(url);
+        long size = sizeOf(file);
+        if (this.fileTimes.remove(file) != null) {
+            this.fileCount.addAndGet(-1);
+            this.totalSize.addAndGet(-size);
+        }
+        return file.delete();
     }
 
     /** Tags a file as used/cared about. */
@@ -136,10 +140,11 @@ public class FileCache {
         long fileSize = sizeOf(file);
         long currentSize = this.totalSize.get();
 
-        // If one file is larger than maxSize, this can run with nothing left to evict.
-        while (currentSize + fileSize > this.maxSize) {
+        // A file larger than maxSize is kept once nothing is left to evict.
+        while (currentSize + fileSize > this.maxSize && !this.fileTimes.isEmpty()) {
             long freed = this.evictOldest();
             currentSize = this.totalSize.addAndGet(-freed);
+            this.fileCount.addAndGet(-1);
         }
 
         this.totalSize.addAndGet(fileSize);

@@ -49,9 +49,9 @@ public class MediaUtil {
 			maxHeight = 1280;
 		}
 
-		// Square images are never scaled. Example: 3000x2000 uses a 1080 limit, so the scale is
-		// about 2.78.
-		if (imgWidth > imgHeight && imgWidth > maxWidth) {
+		// Square images are scaled by their width. Example: 3000x2000 uses a 1080 limit, so the
+		// scale is about 2.78.
+		if (imgWidth >= imgHeight && imgWidth > maxWidth) {
 			scale = imgWidth / maxWidth;
 		} else if (imgWidth < imgHeight && imgHeight > maxHeight) {
 			scale = imgHeight / maxHeight;
@@ -98,9 +98,12 @@ public class MediaUtil {
 							"shippingcity/image",
 							System.currentTimeMillis() + ".jpg");
 					FileOutputStream out = new FileOutputStream(outFile);
-					out.write(bytes);
-					out.flush();
-					out.close();
+					try {
+						out.write(bytes);
+						out.flush();
+					} finally {
+						out.close();
+					}
 					path = outFile.getAbsolutePath();
 				}
 			} catch (Exception e) {

@@ -105,6 +105,11 @@ public class StorageUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // a part-written file is no save
+            if (result != null) {
+                result.delete();
+                result = null;
+            }
         } finally {
             try {
                 if (output != null) {

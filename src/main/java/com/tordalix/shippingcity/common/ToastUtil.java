@@ -11,9 +11,9 @@ public class ToastUtil {
 
     /** Show a toast message. */
     public static void showShort(Context context, String content) {
-        // The first call's context is kept for every later toast.
+        // The application context, so the kept toast holds no screen.
         if (toast == null) {
-            toast = Toast.makeText(context, content, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), content, Toast.LENGTH_SHORT);
         } else {
             toast.setText(content);
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -23,7 +23,7 @@ public class ToastUtil {
 
     public static void showShortResource(Context context, int resourdId) {
         if (toast == null) {
-            toast = Toast.makeText(context, resourdId,
+            toast = Toast.makeText(context.getApplicationContext(), resourdId,
                     Toast.LENGTH_SHORT);
         } else {
             toast.setText(resourdId);
@@ -34,7 +34,7 @@ public class ToastUtil {
 
     public static void showLong(Context context, String content) {
         if (toast == null) {
-            toast = Toast.makeText(context, content, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), content, Toast.LENGTH_LONG);
         } else {
             toast.setText(content);
             toast.setDuration(Toast.LENGTH_LONG);

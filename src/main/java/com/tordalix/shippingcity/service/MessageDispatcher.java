@@ -55,10 +55,9 @@ public class MessageDispatcher {
 		ArrayList<WeakReference<MessageListener>> list=listeners.get(msg.what);
 		
 		if(list!=null){
-			// Indexed loop reads size on every pass; a listener that unregisters itself during
-			// handling shifts the list and the following entry is skipped for this message.
-			for(int i=0;i<list.size();i++){
-				MessageListener listener=list.get(i).get();
+			// Runs over a copy, so a listener that unregisters itself during handling skips no other.
+			for(WeakReference<MessageListener> wf:new ArrayList<WeakReference<MessageListener>>(list)){
+				MessageListener listener=wf.get();
 				if(listener!=null){
 					listener.handleMessage(msg);
 				}
