@@ -37,7 +37,7 @@ public class ListDataAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return items.size();
+		return items.get(position);
 	}
 
 	@Override

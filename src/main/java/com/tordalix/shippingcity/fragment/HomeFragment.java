@@ -192,9 +192,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 			billHandler.postDelayed(new HomeBillRunnable(this), 200);
 			break;
 		case R.id.more_semenu:
-			// isShown() reports whether the drawer layout itself is on screen, not whether the
-			// drawer is open.
-			if (drawerLayout.isShown()) {
+			// Opens a closed drawer and closes an open one.
+			if (!drawerLayout.isDrawerOpen(drawerContent)) {
 				drawerLayout.openDrawer(drawerContent);
 			} else {
 				drawerLayout.closeDrawer(drawerContent);

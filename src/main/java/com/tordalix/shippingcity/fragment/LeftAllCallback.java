@@ -47,7 +47,7 @@ class LeftAllCallback  extends ResponseCallback {
 			leftAll.finishLoading();
 			ToastUtil.showShort(leftAll.getActivity(), "会话id错误或失效，请重新登陆!");
 		}else {
-			// With null data neither onDataLoaded nor finishLoading is called.
+			// Null data (e.g. a failure other than "500") only ends the loading state.
 			if (data.getDatas() != null) {
 
 				List<PalletData> palletList = data.getDatas();
@@ -64,6 +64,8 @@ class LeftAllCallback  extends ResponseCallback {
 				}
 
 				leftAll.onDataLoaded(data.getTotalPages(), palletList);
+			} else {
+				leftAll.finishLoading();
 			}
 		}
 	}

@@ -359,6 +359,8 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
             case R.id.peerForwardList: // 信息详情
                 Intent intent = new Intent();
                 // The XListView header takes position 0, so row n maps to forwardList[n - 1].
+                if (position == 0)
+                    break;
                 intent.putExtra("quotaInfo", forwardList.get(position - 1));
                 intent.setClass(getActivity(), ForwardDetailActivity.class);
 

@@ -22,7 +22,8 @@ class QuoteConfirmItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), MyQuoteConfirmActivity.class);
-        if (fragment.currentItems != null) {
+        // Position 0 is the list header, which opens nothing.
+        if (fragment.currentItems != null && position > 0) {
             // position - 1 skips the list header; for example position 1 reads currentItems[0].
             intent.putExtra("offerid", ((MyQuoteToHistory) fragment.currentItems.get(position - 1)).getId());
             fragment.getActivity().startActivity(intent);

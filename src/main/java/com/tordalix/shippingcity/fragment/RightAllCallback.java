@@ -46,7 +46,7 @@ class RightAllCallback  extends ResponseCallback {
 			rightAll.finishLoading();
 			ToastUtil.showShort(rightAll.getActivity(), "会话id错误或失效，请重新登陆!");
 		}else {
-			// With null data neither onDataLoaded nor finishLoading is called.
+			// Null data (e.g. a failure other than "500") only ends the loading state.
 			if (data.getDatas() != null) {
 				List<PalletData> palletList = data.getDatas();
 				// "仓库内装" maps to mixtype "2", "拖车" to "3". Any other type leaves the server value.
@@ -60,6 +60,8 @@ class RightAllCallback  extends ResponseCallback {
 					}
 				}
 				rightAll.onDataLoaded(data.getTotalPages(), palletList);
+			} else {
+				rightAll.finishLoading();
 			}
 		}
 	}

@@ -55,6 +55,7 @@ class SortsCallback extends ResponseCallback {
 			// A failed response leaves the current list as it is.
 			ToastUtil.showShort(fragment.getActivity(), respond.getMessage()
 					.toString());
+			fragment.finishListLoad();
 		}
 	}
 

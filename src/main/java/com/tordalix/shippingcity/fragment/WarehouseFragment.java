@@ -119,6 +119,11 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 			// The extra key "position" must match the key the picker writes. A missing extra gives
 			// index 0.
 			selectedIndex = data.getIntExtra("position", 0);
+			// The dock and warehouse belong to the old start port, so they are cleared and the
+			// price with them.
+			portText.setText("");
+			warehouseText.setText("");
+			updatePrice();
 		} else if (resultCode == 1003) {
 			portText.setText(data.getStringExtra("context"));
 			updatePrice();

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -148,6 +149,32 @@ public class OrdersTest {
 		// a new screen lists all orders again
 		TestServer.login("zhangwei");
 		assertTrue(rowsAre(bills(), 1, "拖车:操作成功:北仑,仓库内装:操作成功:北仑保税仓"));
+	}
+
+	@Test
+	public void loadMoreOfAPageThatWentMeanwhileStopsLoadingInBothTabs() {
+		List<JsonObject> orders = StubServer.table("orders");
+		for (int i = 0; i < 20; i++) { // ten more orders in progress and ten more ended: two pages each
+			JsonObject copy = orders.get(0).deepCopy();
+			copy.addProperty("itemid", "60" + i);
+			copy.addProperty("history", "" + i / 10);
+			orders.add(copy);
+		}
+		MyBillActivity bills = bills();
+		assertEquals(10, count(list(bills, 0), 10));
+		assertEquals(10, count(list(bills, 1), 10));
+		orders.subList(orders.size() - 20, orders.size()).clear(); // the copies went: the stand-in has no page 2
+		for (int tab = 0; tab < 2; tab++) {
+			ListView list = list(bills, tab);
+			final View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+			footer.performClick(); // load more
+			assertTrue(TestServer.waitFor(new Callable<Boolean>() {
+				public Boolean call() {
+					return footer.findViewById(R.id.xlistview_footer_progressbar).getVisibility() == View.INVISIBLE;
+				}
+			}));
+			assertEquals(10, adapter(list).getCount());
+		}
 	}
 
 	@Test

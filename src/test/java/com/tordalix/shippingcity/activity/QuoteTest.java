@@ -99,6 +99,8 @@ public class QuoteTest {
 		main.findViewById(R.id.tv_tab_my_quote).performClick();
 		assertTrue(rowsAre(main, 0, "宁波:汉堡:待货主确认,上海浦东:法兰克福:待货主确认"));
 		ListView confirm = list(main, 0);
+		confirm.performItemClick(null, 0, 0); // the list header opens nothing
+		assertEquals(null, next(main));
 		final View row = adapter(confirm).getView(0, null, confirm);
 		row.findViewById(R.id.btn_quote).performClick();
 		assertTrue(TestServer.waitFor(new Callable<Boolean>() {

@@ -128,6 +128,18 @@ public class SupplierTest {
 		assertEquals("暂无相关数据", ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void loadMoreOfAPageThatWentMeanwhileStopsLoading() {
+		MainActivity main = supplierTab();
+		ListView list = (ListView) main.findViewById(R.id.xlistview);
+		StubServer.table("companies").remove(10); // ten companies left: the stand-in has no page 2
+		loadMore(list);
+		assertTrue(TestServer.toast("没有更多数据"));
+		View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+		assertEquals(View.INVISIBLE, footer.findViewById(R.id.xlistview_footer_progressbar).getVisibility());
+		assertEquals(10, adapter(list).getCount());
+	}
+
 	// ---------------------------------------------------------------- job 2: the filter
 
 	@Test
@@ -350,7 +362,9 @@ public class SupplierTest {
 		waitRows(list, 4);
 		assertEquals("宁波远通货运代理有限公司", text(list, 0, R.id.tv_enterprise));
 
-		// forwarder detail
+		// forwarder detail; the list header opens nothing
+		list.performItemClick(null, 0, 0);
+		assertEquals(null, next(host));
 		list.performItemClick(null, 1, 1);
 		Activity detail = open(next(host));
 		assertTrue(shows(detail, R.id.companyDescriptionText, "宁波港出口整箱、拼箱"));

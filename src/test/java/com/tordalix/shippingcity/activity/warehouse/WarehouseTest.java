@@ -210,6 +210,23 @@ public class WarehouseTest {
 	}
 
 	@Test
+	public void anotherStartPortClearsTheDockWarehouseAndPrice() {
+		WarehouseActivity a = warehouse();
+		pick(a, R.id.layout_start_port, 1);
+		pick(a, R.id.layout_into_dock2, 0);
+		pick(a, R.id.layout_warehouse, 0);
+		pick(a, R.id.layout_addbox, 0);
+		box(a, R.id.listview, 0, R.id.increase_imageview, 1);
+		assertEquals("￥ 400", text(a, R.id.text_price));
+		pick(a, R.id.layout_start_port, 0); // 宁波: 上海's dock and warehouse no longer apply
+		assertEquals("宁波///￥ 0.00", text(a, R.id.text_start_port) + "/" + text(a, R.id.text_into_dock2) + "/"
+				+ text(a, R.id.text_warehouse) + "/" + text(a, R.id.text_price));
+		a.findViewById(R.id.btn_post).performClick();
+		assertEquals("请将信息填写完整", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, next(a));
+	}
+
+	@Test
 	public void priceEstimateAppliesTheRatesOfWarehouseAndDock() {
 		WarehouseActivity a = warehouse();
 		pick(a, R.id.layout_start_port, 1);
