@@ -457,7 +457,9 @@ public class FindSupperFragment extends Fragment implements
 		case R.id.xlistview:
 			Intent intent = new Intent();
 			// Minus one skips the pull-to-refresh header row that the XListView counts as position
-			// 0.
+			// 0; the header itself opens nothing.
+			if (position == 0)
+				break;
 			intent.putExtra("quotaInfo",
 					dataList.get(position - 1));
 			intent.setClass(getActivity(), CompanyDetailsActiivty.class);

@@ -17,7 +17,8 @@ class ListItemClickDelegate implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
 
-        if (fragment.itemClickCallback != null) {
+        // The leading view (index 0) passes nothing on.
+        if (fragment.itemClickCallback != null && index > 0) {
             // The position includes one leading view; for example tapping the first data row
             // arrives as 1 and is reported as 0.
             fragment.itemClickCallback.onItemClick(adapterView, view, index - 1, id);

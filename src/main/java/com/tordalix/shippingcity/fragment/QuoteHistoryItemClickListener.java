@@ -22,7 +22,8 @@ class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), MyQuoteHistoryActivity.class);
-        if (fragment.items != null) {
+        // Position 0 is the list header, which opens nothing.
+        if (fragment.items != null && position > 0) {
             // position - 1 skips the list header row, so position 1 maps to items[0].
             String offer_id = ((MyQuoteToHistory) fragment.items.get(position - 1)).getId();
             String status = ((MyQuoteToHistory) fragment.items.get(position - 1)).getStatus();

@@ -3,6 +3,7 @@ package com.tordalix.shippingcity.activity;
 import static com.tordalix.shippingcity.TestServer.adapter;
 import static com.tordalix.shippingcity.TestServer.idle;
 import static com.tordalix.shippingcity.TestServer.open;
+import static com.tordalix.shippingcity.TestServer.next;
 import static com.tordalix.shippingcity.TestServer.shows;
 import static com.tordalix.shippingcity.TestServer.started;
 import static com.tordalix.shippingcity.TestServer.text;
@@ -181,6 +182,8 @@ public class OrdersTest {
 	public void orderDetailOfBothKindsFromTheirRows() {
 		MyBillActivity bills = bills();
 		assertTrue(rowsAre(bills, 0, "仓库内装:已报价，操作中:北仑保税仓,拖车:已报价，操作中:鄞州"));
+		list(bills, 0).performItemClick(null, 0, 0); // the list header opens nothing
+		assertEquals(null, next(bills));
 
 		Intent toPacking = clickRow(bills, 0, 0);
 		assertEquals("2", toPacking.getStringExtra("type"));

@@ -123,6 +123,8 @@ public class QuoteTest {
 		assertTrue(rowsAre(main, 1, "青岛:釜山:未确认,已截止,武汉:上海:货主已终止,上海:成都:报价失败,宁波:安特卫普:报价成功"));
 
 		ListView list = list(main, 1);
+		list.performItemClick(list, 0, 0); // the list header opens nothing
+		assertEquals(null, next(main));
 		list.performItemClick(list, 4, 4);
 		Intent open = next(main);
 		assertEquals(MyQuoteHistoryActivity.class.getName(), open.getComponent().getClassName());

@@ -275,6 +275,8 @@ public class SupplierTest {
 	public void companyDetailShowsTheCompanyFollowsAfterLoginAndCalls() {
 		MainActivity main = supplierTab();
 		ListView list = (ListView) main.findViewById(R.id.xlistview);
+		list.performItemClick(null, 0, 0); // the list header opens nothing
+		assertEquals(null, next(main));
 		list.performItemClick(null, 1, 1);
 		Intent intent = next(main);
 		ActivityController<CompanyDetailsActiivty> controller = Robolectric.buildActivity(

@@ -212,7 +212,7 @@ public class WarehouseTest {
 	@Test
 	public void anotherStartPortClearsTheDockWarehouseAndPrice() {
 		WarehouseActivity a = warehouse();
-		pick(a, R.id.layout_start_port, 1);
+		pick(a, R.id.layout_start_port, -1, 1); // the list header (row -1) picks nothing
 		pick(a, R.id.layout_into_dock2, 0);
 		pick(a, R.id.layout_warehouse, 0);
 		pick(a, R.id.layout_addbox, 0);
