@@ -59,7 +59,7 @@ public class ImageDetailFragments extends Fragment {
 		imageView = (ImageView) v.findViewById(R.id.image);
 		// The attacher wraps imageView for zoom gestures and is bound to this view instance.
 		photoViewAttacher = new PhotoViewAttacher(imageView);
-		photoViewAttacher.驶(new ImageDetailTapListener(this));
+		photoViewAttacher.setOnViewTapListener(new ImageDetailTapListener(this));
 		progressBar = (ProgressBar) v.findViewById(R.id.loading);
 		return v;
 	}

@@ -44,6 +44,6 @@ class ImageDetailLoadingListener extends SimpleImageLoadingListener {
         // throws.
         fragment.progressBar.setVisibility(View.GONE);
 
-        fragment.photoViewAttacher.藥();
+        fragment.photoViewAttacher.update();
     }
 }

@@ -2,9 +2,9 @@ package com.tordalix.shippingcity.fragment;
 
 import android.view.View;
 
-import uk.co.senab.photoview.u85e1;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-class ImageDetailTapListener implements u85e1 {
+class ImageDetailTapListener implements PhotoViewAttacher.OnViewTapListener {
     final ImageDetailFragments fragment;
 
     ImageDetailTapListener(ImageDetailFragments fragment) {
@@ -15,7 +15,7 @@ class ImageDetailTapListener implements u85e1 {
      * A tap on the image closes the whole hosting activity.
      */
     @Override
-	public void 驶(View view, float x, float y) {
+	public void onViewTap(View view, float x, float y) {
         fragment.getActivity().finish();
     }
 }
