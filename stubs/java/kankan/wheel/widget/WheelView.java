@@ -15,7 +15,7 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 /**
  * Stand-in for android-wheel's WheelView (not served by any registry), built on NumberPicker,
- * with the obfuscated member name the app calls. It shows three rows, the number the app asks for.
+ * with the member names the app calls. It shows three rows, the number the app asks for.
  */
 public class WheelView extends NumberPicker implements NumberPicker.OnValueChangeListener {
 
@@ -86,7 +86,7 @@ public class WheelView extends NumberPicker implements NumberPicker.OnValueChang
     }
 
     /** Adds a changing listener. */
-    public void 驶(OnWheelChangedListener listener) {
+    public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }
 

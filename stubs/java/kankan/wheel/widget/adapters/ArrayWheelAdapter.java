@@ -3,8 +3,8 @@ package kankan.wheel.widget.adapters;
 import android.content.Context;
 
 /**
- * Stand-in for android-wheel's array adapter (not served by any registry), with the obfuscated
- * member name the app calls: the wheel's items and their text size.
+ * Stand-in for android-wheel's array adapter (not served by any registry), with the
+ * member names the app calls: the wheel's items and their text size.
  */
 public class ArrayWheelAdapter<T> {
 
@@ -16,7 +16,7 @@ public class ArrayWheelAdapter<T> {
     }
 
     /** Text size in sp. */
-    public void 驶(int textSize) {
+    public void setTextSize(int textSize) {
         this.textSize = textSize;
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.analytics.agent.PageTracker;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.activity.CompanyDetailsActiivty;
 import com.tordalix.shippingcity.activity.FilterActivity;
@@ -473,13 +474,13 @@ public class FindSupperFragment extends Fragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.u59cb.u9a76.u59cb.始("MainActivity");
+		PageTracker.onPageEnd("MainActivity");
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.u59cb.u9a76.u59cb.驶("MainActivity");
+		PageTracker.onPageStart("MainActivity");
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import com.analytics.agent.PageTracker;
 import com.tordalix.shippingcity.activity.MyBillActivity;
 import com.tordalix.shippingcity.activity.MyBillDetailActivity;
 import com.tordalix.shippingcity.adapter.PalletDataAdapter;
@@ -60,13 +61,13 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.u59cb.u9a76.u59cb.始("MyBillActivity");
+		PageTracker.onPageEnd("MyBillActivity");
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.u59cb.u9a76.u59cb.驶("MyBillActivity");
+		PageTracker.onPageStart("MyBillActivity");
 	}
 
 	@Override

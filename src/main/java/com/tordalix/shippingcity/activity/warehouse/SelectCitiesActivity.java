@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import com.analytics.agent.PageTracker;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.common.JsonUtil;
 import com.tordalix.shippingcity.model.Area;
@@ -61,7 +62,7 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
         }
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(this,
                 cities);
-        adapter.驶(16);
+        adapter.setTextSize(16);
         cityWheel.setViewAdapter(adapter);
         // Cycling is only turned on with more than three items, since three are visible; a shorter
         // list would repeat itself in view.
@@ -140,7 +141,7 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
         }
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(this,
                 areas);
-        adapter.驶(16);
+        adapter.setTextSize(16);
         areaWheel.setViewAdapter(adapter);
 
         if (areas.length > 3) {
@@ -195,14 +196,14 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
 
         ArrayWheelAdapter<String> provinceAdapter = new ArrayWheelAdapter<String>(
                 this, provinceNames);
-        provinceAdapter.驶(16);
+        provinceAdapter.setTextSize(16);
         provinceWheel.setViewAdapter(provinceAdapter);
 
         // Listeners are attached only after the adapters are set, so the initial setup raises no
         // change events.
-        provinceWheel.驶(this);
-        cityWheel.驶(this);
-        areaWheel.驶(this);
+        provinceWheel.addChangingListener(this);
+        cityWheel.addChangingListener(this);
+        areaWheel.addChangingListener(this);
         
         updateCities();
         updateAreas();
@@ -212,13 +213,13 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
     @Override
     protected void onPause() {
         super.onPause();
-        com.u59cb.u9a76.u59cb.驶(this);
+        PageTracker.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.u59cb.u9a76.u59cb.始(this);
+        PageTracker.onResume(this);
     }
 
     public void showChoose(View view) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.analytics.agent.PageTracker;
 import com.tordalix.shippingcity.R;
 
 import kankan.wheel.widget.OnWheelChangedListener;
@@ -60,7 +61,7 @@ public class SelectPlaceActivity extends Activity implements
 
 		ArrayWheelAdapter<String> provinceAdapter = new ArrayWheelAdapter<String>(
 				this, places);
-		provinceAdapter.驶(16);
+		provinceAdapter.setTextSize(16);
 		
 		if(places.length>3)
 		{
@@ -73,7 +74,7 @@ public class SelectPlaceActivity extends Activity implements
 		placeWheel.setViewAdapter(provinceAdapter);
 
 		// follow the wheel so the chosen place is returned, not always the first
-		placeWheel.驶(this);
+		placeWheel.addChangingListener(this);
 
 		// This is the selection when the user confirms without moving the wheel.
 		currentPlace = places[0];
@@ -83,13 +84,13 @@ public class SelectPlaceActivity extends Activity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.u59cb.u9a76.u59cb.驶(this);
+		PageTracker.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.u59cb.u9a76.u59cb.始(this);
+		PageTracker.onResume(this);
 	}
 
 	@Override
