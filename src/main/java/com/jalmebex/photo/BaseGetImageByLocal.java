@@ -31,7 +31,7 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 	 * the camera was open.
 	 */
 	private void savePaths() {
-		SharedPreferences settings = getSharedPreferences("LOAD_NAME", 0);
+		SharedPreferences settings = getSharedPreferences("LOAD_NAME", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("PATH_NAME", pathName);
 		editor.putString("PIC_NAME", picName);
@@ -39,7 +39,7 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 	}
 
 	private void restorePaths() {
-		SharedPreferences settings = getSharedPreferences("LOAD_NAME", 0);
+		SharedPreferences settings = getSharedPreferences("LOAD_NAME", MODE_PRIVATE);
 		// Missing values come back as empty strings, never null.
 		picName = settings.getString("PIC_NAME", "");
 		pathName = settings.getString("PATH_NAME", "");
@@ -51,8 +51,7 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 		Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
 		int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 		actualimagecursor.moveToFirst();
-		String img_path = actualimagecursor.getString(actual_image_column_index);
-		return img_path;
+		return actualimagecursor.getString(actual_image_column_index);
 
 	}
 
@@ -96,8 +95,7 @@ public abstract class BaseGetImageByLocal extends BaseRequestFragmentActivity {
 			if (data != null) {
 
 				try {
-					String tPath = getPathFromUri(data.getData());
-					pathName = BitmapUtils.compressImage(tPath, "paizhao", getMaxSize());
+					pathName = BitmapUtils.compressImage(getPathFromUri(data.getData()), "paizhao", getMaxSize());
 					bitmap = BitmapFactory.decodeFile(pathName);
 
 					file = new File(pathName);

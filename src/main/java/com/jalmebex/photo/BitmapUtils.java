@@ -16,7 +16,7 @@ import java.io.IOException;
 public class BitmapUtils {
 	private static String sourceName;
 	private static String lastSavedPath; // 上次保存的图片路径
-	private static int quali = 80; // 上次压缩到200K以内的JPEG质量
+	private static int quality = 80; // 上次压缩到200K以内的JPEG质量
 
 	/**
 	 * Picks a decode sample size from the source's shorter side. For example, 3000x2000 against a
@@ -86,14 +86,14 @@ public class BitmapUtils {
 	 */
 	private static Bitmap compressToSize(Bitmap bitmap) {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		quali = 80;
-		bitmap.compress(Bitmap.CompressFormat.JPEG, quali, baos);
+		quality = 80;
+		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 		while (baos.toByteArray().length / 1024 > 200) {
 			// If 200 KB is still exceeded at quality 10, the next pass goes to 0, and the loop
 			// then keeps going below zero.
-			quali -= 10;
+			quality -= 10;
 			baos.reset();
-			bitmap.compress(Bitmap.CompressFormat.JPEG, quali, baos);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 		}
 
 		return BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
@@ -131,8 +131,7 @@ public class BitmapUtils {
 	public static String generateFileName() {
 		// No separator comes before the timestamp, so this gives "photolib/img1234.jpg" rather
 		// than a path inside the folder.
-		String _path = IMAGE_DIR + System.currentTimeMillis() + ".jpg";
-		return _path;
+		return IMAGE_DIR + System.currentTimeMillis() + ".jpg";
 	}
 
 	/**
@@ -150,15 +149,14 @@ public class BitmapUtils {
 
 		File dirPath = new File(filePath);
 		if (!dirPath.exists()) {
-			File d1 = new File(filePath);
-			d1.mkdirs();
+			dirPath.mkdirs();
 		}
 
 		File file = new File(filePath, sourceName);
 		// Returns false if the file exists already; the stream that follows overwrites it anyway.
 		file.createNewFile();
 		FileOutputStream fos = new FileOutputStream(file);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, quali, fos);
+		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
 		fos.flush();
 		fos.close();
 		bitmap.recycle();
@@ -185,10 +183,10 @@ public class BitmapUtils {
 	 */
 	public static String compressImage(String fromPath, String dirName, int densityWidth) throws IOException {
 
-		String[] tName = fromPath.split("/");
+		String[] pathParts = fromPath.split("/");
 		// The output keeps the source's file name, so compressing twice into the same folder
 		// overwrites the first result.
-		sourceName = tName[tName.length - 1];
+		sourceName = pathParts[pathParts.length - 1];
 
 		// 目标压缩图片的宽度
 		int reqWidth = densityWidth;
@@ -216,11 +214,9 @@ public class BitmapUtils {
 		// 设置好缩放比例后，加载图片进内存
 		opts.inJustDecodeBounds = false;
 		bm = BitmapFactory.decodeFile(fromPath, opts);
-		// 原始图片bitmap
-		Bitmap cur_bitmap = bm;
 		Log.e("ZoomBitmap", "reqWidth->" + reqWidth + "---reqHeight->" + destHeight);
 		// 使用缩放比进行缩放图片，使用createScaledBitmap()方法得到一个缩放的新图片
-		bm = Bitmap.createScaledBitmap(cur_bitmap, reqWidth, destHeight, false);
+		bm = Bitmap.createScaledBitmap(bm, reqWidth, destHeight, false);
 		// 质量压缩到200K以内
 		bm = BitmapUtils.compressToSize(bm);
 		// 获取图片的旋转角度，有些系统把拍照的图片旋转了，有的没有旋转

@@ -137,7 +137,6 @@ public class SelectPhotoActivity extends FragmentActivity implements FolderSelec
 	public void onFolderSelected(List<PhotoItem> photos) {
 		titleView.setText("已选择0张");
 		// 指定图片展示的fragment
-		fragmentManager.beginTransaction();
 		PhotoFragment photoFragment = PhotoFragment.newInstance(maxImageSize);
 		// 布置参数传递
 		Bundle args = new Bundle();

@@ -1,6 +1,6 @@
 package com.tordalix.shippingcity.model;
 
-import com.jalmebex.base.u9a76;
+import com.jalmebex.base.BaseData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Plain data holder. Every field is public and also has an accessor, so writes through either path
  * reach the same state.
  */
-public class PalletData extends u9a76{
+public class PalletData extends BaseData{
 	
 	/**
 	 * Changing this value stops instances serialized under the old value from being read back.

@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Base of serializable data holders.
  */
-public class u9a76 implements Serializable {
+public class BaseData implements Serializable {
 	private static final long serialVersionUID = 1L;
 }
