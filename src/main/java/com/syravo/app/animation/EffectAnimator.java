@@ -6,9 +6,9 @@ import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
- * Plays AreaPicker.Fall on a view: scale 2 to 1 and alpha 0 to 1 over the duration.
+ * Plays DialogEffect.Fall on a view: scale 2 to 1 and alpha 0 to 1 over the duration.
  */
-public class WheelBinder {
+public class EffectAnimator {
 
 	private long duration = 700;
 

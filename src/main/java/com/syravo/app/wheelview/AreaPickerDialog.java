@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syravo.app.R;
-import com.syravo.app.animation.AreaPicker;
-import com.syravo.app.animation.WheelBinder;
+import com.syravo.app.animation.DialogEffect;
+import com.syravo.app.animation.EffectAnimator;
 
 /**
  * Dialog built once in the constructor. Setters return this so calls can be chained before show(),
@@ -51,29 +51,22 @@ public class AreaPickerDialog extends Dialog implements DialogInterface {
 	private final String overlayColor = "#11000000";
 	private final String titleColor = "#FFFFFFFF";
 	private final String accentColor = "#FFE74C3C";
-	AreaPicker areaModel = null;
+	DialogEffect effect = null;
 	// Animation duration; -1 keeps the animation's own default
 	private int duration = -1;
 
-	/**
-	 * Static bridge that lets DialogShowListener reach the private applyArea.
-	 */
-	static void access$3900(AreaPickerDialog dialog, AreaPicker model) {
-		dialog.applyArea(model);
-	}
-
-	private void applyArea(AreaPicker model) {
-		WheelBinder binder = model.getBinder();
+	void startEffect(DialogEffect effect) {
+		EffectAnimator animator = effect.getAnimator();
 		// Any value other than -1 is applied as its absolute value, so -300 and 300 both give 300.
 		if (this.duration != -1) {
-			binder.setDuration(Math.abs(this.duration));
+			animator.setDuration(Math.abs(this.duration));
 		}
 		// The animation targets rootLayout, which is also the view that takes background taps.
-		binder.start(this.rootLayout);
+		animator.start(this.rootLayout);
 	}
 
-	public AreaPickerDialog(Context context, int i) {
-		super(context, i);
+	public AreaPickerDialog(Context context, int theme) {
+		super(context, theme);
 		// Background taps dismiss the dialog only while this flag is true.
 		this.cancelable = true;
 		this.context = context;
@@ -201,17 +194,17 @@ public class AreaPickerDialog extends Dialog implements DialogInterface {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-		// If either dimension is 0, both fall back to -2 (WRAP_CONTENT). For example, setSize(600,
-		// 0) wraps both.
+		// If either dimension is 0, both fall back to WRAP_CONTENT. For example, setSize(600, 0)
+		// wraps both.
 		if (this.width == 0 || this.height == 0) {
-			layoutParams.height = -2;
-			layoutParams.width = -2;
+			layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+			layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
 		} else {
 			layoutParams.width = this.width;
 			layoutParams.height = this.height;
 		}
 		getWindow().setAttributes(layoutParams);
-		getWindow().setBackgroundDrawableResource(2130837643);
+		getWindow().setBackgroundDrawableResource(R.drawable.background_transparent);
 	}
 
 	@Override
@@ -234,13 +227,13 @@ public class AreaPickerDialog extends Dialog implements DialogInterface {
 		return this;
 	}
 
-	public AreaPickerDialog setAreaModel(AreaPicker model) {
-		this.areaModel = model;
+	public AreaPickerDialog setEffect(DialogEffect effect) {
+		this.effect = effect;
 		return this;
 	}
 
-	public AreaPickerDialog setDuration(int i) {
-		this.duration = i;
+	public AreaPickerDialog setDuration(int duration) {
+		this.duration = duration;
 		return this;
 	}
 }

@@ -16,17 +16,21 @@ public class AreasWheel extends LinearLayout {
 	private ProvinceAdapter provinceAdapter;
 	ResourceArrayAdapter areaAdapter;
 	/**
-	 * Raw resource ids, not R.array names, so they only match the current generated R class;
-	 * rebuilding resources can shift them. Order presumably follows the province adapter's rows.
+	 * The city array of each row of the province wheel, in the rows' order.
 	 */
-	final int[] arrayResourceIds = { 2131296256, 2131296259, 2131296268,
-			2131296282, 2131296283, 2131296263, 2131296257, 2131296261,
-			2131296262, 2131296264, 2131296265, 2131296267, 2131296270,
-			2131296269, 2131296272, 2131296273, 2131296276, 2131296274,
-			2131296275, 2131296277, 2131296278, 2131296279, 2131296281,
-			2131296284, 2131296285, 2131296286, 2131296289, 2131296291,
-			2131296290, 2131296292, 2131296293, 2131296260, 2131296288,
-			2131296271, 2131296258, 2131296266 };
+	final int[] arrayResourceIds = {
+			R.array.rzm_A, R.array.cities_beijing, R.array.cities_tianjin, R.array.cities_hebei,
+			R.array.cities_shanxi, R.array.cities_neimenggu, R.array.cities_liaoning,
+			R.array.cities_jilin, R.array.cities_heilongjiang, R.array.cities_shanghai,
+			R.array.cities_jiangsu, R.array.cities_zhejiang, R.array.cities_anhui,
+			R.array.cities_fujian, R.array.cities_jiangxi, R.array.cities_shandong,
+			R.array.cities_henan, R.array.cities_hubei, R.array.cities_hunan,
+			R.array.cities_guangdong, R.array.cities_guangxi, R.array.cities_hainan,
+			R.array.cities_chongqing, R.array.cities_sichuan, R.array.cities_guizhou,
+			R.array.cities_yunnan, R.array.cities_xizang, R.array.cities_shaanxi,
+			R.array.cities_gansu, R.array.cities_qinghai, R.array.cities_ningxia,
+			R.array.cities_xinjiang, R.array.cities_taiwan, R.array.cities_xianggang,
+			R.array.cities_aomen, R.array.cities_other };
 
 	public AreasWheel(Context context) {
 		super(context);

@@ -3,11 +3,11 @@ package com.syravo.app.wheelview;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.syravo.app.animation.AreaPicker;
+import com.syravo.app.animation.DialogEffect;
 
 /**
  * Runs on every show. It reveals the content and starts the opening animation, falling back to
- * AreaPicker.Fall when none was set. The fallback is stored, so later shows reuse it.
+ * DialogEffect.Fall when none was set. The fallback is stored, so later shows reuse it.
  */
 class DialogShowListener implements DialogInterface.OnShowListener {
     final AreaPickerDialog dialog;
@@ -19,9 +19,9 @@ class DialogShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialogInterface) {
         this.dialog.contentLayout.setVisibility(View.VISIBLE);
-        if (this.dialog.areaModel == null) {
-            this.dialog.areaModel = AreaPicker.Fall;
+        if (this.dialog.effect == null) {
+            this.dialog.effect = DialogEffect.Fall;
         }
-        AreaPickerDialog.access$3900(this.dialog, this.dialog.areaModel);
+        this.dialog.startEffect(this.dialog.effect);
     }
 }

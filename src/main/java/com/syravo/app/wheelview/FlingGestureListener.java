@@ -24,25 +24,24 @@ class FlingGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        WheelView wheel = this.wheelView;
         // Absolute position in pixels. For example, item 3 with 50px items and offset 10 gives
         // 160.
-        wheel.lastScrollY = wheel.currentItem * this.wheelView.getItemHeight() + this.wheelView.scrollingOffset;
+        this.wheelView.lastScrollY = this.wheelView.currentItem * this.wheelView.getItemHeight() + this.wheelView.scrollingOffset;
         // Cyclic wheels get an effectively unbounded range in both directions. Others are clamped
         // to 0..count*itemHeight.
         int maxY = this.wheelView.isCyclic ? Integer.MAX_VALUE : this.wheelView.adapter.getItemsCount() * this.wheelView.getItemHeight();
         // Velocity is negated to turn finger direction into scroll direction, and halved to damp
         // the fling.
         this.wheelView.scroller.fling(0, this.wheelView.lastScrollY, 0, ((int) (-velocityY)) / 2, 0, 0, this.wheelView.isCyclic ? -maxY : 0, maxY);
-        // Message 0 drives the fling, and ScrollHandler justifies the wheel once it ends.
-        this.wheelView.setNextMessage(0);
+        // MESSAGE_SCROLL drives the fling, and ScrollHandler justifies the wheel once it ends.
+        this.wheelView.setNextMessage(WheelView.MESSAGE_SCROLL);
         return true;
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         this.wheelView.startScrolling();
-        WheelView.access$5000(this.wheelView, (int) (-distanceY));
+        this.wheelView.doScroll((int) (-distanceY));
         return true;
     }
 }

@@ -6,5 +6,5 @@ package com.syravo.app.wheelview;
 public interface OnWheelScrollListener {
 	void onScrollingStarted(WheelView wheel);
 
-	void onScrollingFinished(WheelView wv);
+	void onScrollingFinished(WheelView wheel);
 }

@@ -40,7 +40,7 @@ public class ProvinceAdapter implements WheelAdapter {
 	}
 
 	@Override
-	public String getEmptyItem(int index) {
+	public String getItemId(int index) {
 		return "";
 	}
 }

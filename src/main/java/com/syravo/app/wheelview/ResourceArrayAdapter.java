@@ -29,7 +29,7 @@ public class ResourceArrayAdapter implements WheelAdapter
     }
 
 	@Override
-	public String getEmptyItem(int index) {
+	public String getItemId(int index) {
 		// No ids exist for plain string arrays, so every row reports an empty id.
 		return "";
 	}

@@ -22,16 +22,15 @@ class ScrollHandler extends Handler {
         int delta = this.wheelView.lastScrollY - currY;
         this.wheelView.lastScrollY = currY;
         if (delta != 0) {
-            WheelView.access$5000(this.wheelView, delta);
+            this.wheelView.doScroll(delta);
         }
         // Being within less than one pixel of the target counts as finished.
         if (Math.abs(currY - this.wheelView.scroller.getFinalY()) < 1) {
-            this.wheelView.scroller.getFinalY();
             this.wheelView.scroller.forceFinished(true);
         }
         if (!this.wheelView.scroller.isFinished()) {
             this.wheelView.animationHandler.sendEmptyMessage(msg.what);
-        } else if (msg.what == 0) {
+        } else if (msg.what == WheelView.MESSAGE_SCROLL) {
             this.wheelView.justify();
         } else {
             this.wheelView.finishScrolling();

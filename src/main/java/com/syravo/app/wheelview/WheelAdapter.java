@@ -8,7 +8,7 @@ public interface WheelAdapter {
 
 	public String getItem(int index);
 
-	public String getEmptyItem(int index);
+	public String getItemId(int index);
 
 	public int getMaximumLength();
 }

@@ -4,5 +4,5 @@ package com.syravo.app.wheelview;
  * Notified when a wheel's current item changes, with the previous and new values.
  */
 public interface WheelChangeListener {
-	void onChanged(WheelView wv, int oldValue, int newValue);
+	void onChanged(WheelView wheel, int oldValue, int newValue);
 }

@@ -106,9 +106,9 @@ public class WheelView extends View {
 		return adapter.getItem(currentItem);
 	}
 
-	/** The id the adapter gives the current row (WheelAdapter.getEmptyItem). */
+	/** The id the adapter gives the current row. */
 	public String getCurrentItemId() {
-		return adapter.getEmptyItem(currentItem);
+		return adapter.getItemId(currentItem);
 	}
 
 	int getItemHeight() {
@@ -162,16 +162,10 @@ public class WheelView extends View {
 	}
 
 	/**
-	 * Static bridge for ScrollHandler and FlingGestureListener: scrolls by delta pixels.
+	 * Scrolls by delta pixels. A positive delta moves the items down, bringing earlier items to the
+	 * middle.
 	 */
-	static void access$5000(WheelView wheel, int delta) {
-		wheel.doScroll(delta);
-	}
-
-	/**
-	 * A positive delta moves the items down, bringing earlier items to the middle.
-	 */
-	private void doScroll(int delta) {
+	void doScroll(int delta) {
 		scrollingOffset += delta;
 		int itemHeight = getItemHeight();
 		int count = scrollingOffset / itemHeight;

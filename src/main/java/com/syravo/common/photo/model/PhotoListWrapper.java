@@ -11,13 +11,13 @@ public class PhotoListWrapper implements Serializable {
 	
 	private static final long serialVersionUID = 1L;
 	
-	private List<PhotoItem> areas;
+	private List<PhotoItem> photos;
 
 	public List<PhotoItem> getPhotos() {
-		return areas;
+		return photos;
 	}
 
-	public void setPhotos(List<PhotoItem> areas) {
-		this.areas = areas;
+	public void setPhotos(List<PhotoItem> photos) {
+		this.photos = photos;
 	}
 }
