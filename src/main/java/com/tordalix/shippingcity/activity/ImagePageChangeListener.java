@@ -2,6 +2,8 @@ package com.tordalix.shippingcity.activity;
 
 import android.support.v4.view.ViewPager;
 
+import com.tordalix.shippingcity.R;
+
 /**
  * Keeps the image counter in step with the page the user lands on.
  */
@@ -32,7 +34,7 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
         int count = activity.imagePager.getAdapter().getCount();
 
         // Position is zero-based, so the first of five images shows as 1 of 5.
-        counterText = activity.getString(2131493272,
+        counterText = activity.getString(R.string.viewpager_indicator,
                 position + 1,
                 count);
         activity.counterView.setText(counterText);

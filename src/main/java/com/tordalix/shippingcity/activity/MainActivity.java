@@ -64,7 +64,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     private void setPushAlias() {
         SharedPreferences userSettings = getSharedPreferences(
-                "push_userid", 0);
+                "push_userid", MODE_PRIVATE);
         String pushID = userSettings.getString(
                 "push_userid", "");
         Log.e("", "setPushAlias");

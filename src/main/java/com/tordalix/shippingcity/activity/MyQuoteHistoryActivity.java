@@ -135,19 +135,19 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.contact:
-			View popup = PopupHelper.createPopup(this, 2130903077);
+			View popup = PopupHelper.createPopup(this, R.layout.popup_quote_contact);
 			popup.findViewById(R.id.tv_contact).setOnClickListener(this);
 			popup.findViewById(R.id.tv_contactForwarder).setOnClickListener(this);
 			popup.findViewById(R.id.tv_contactForwarder1).setOnClickListener(this);
 			PopupHelper.showDropDown(this, view);
 			break;
-		case 2131427566:
+		case R.id.tv_contact:
 			callPhone();
 			break;
-		case 2131427569:
+		case R.id.tv_contactForwarder:
 			callPhone();
 			break;
-		case 2131427572:
+		case R.id.tv_contactForwarder1:
 			callPhone();
 			break;
 
@@ -298,8 +298,8 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri uri = null;
-        // -1 is Activity.RESULT_OK; any other result leaves uri null and nothing is started.
-        if(resultCode==-1){
+        // Any result but RESULT_OK leaves uri null and nothing is started.
+        if(resultCode==RESULT_OK){
             // 9001 takes the returned data uri directly and assumes the intent is not null.
             if(requestCode==9001){
                 uri=intent.getData();

@@ -79,13 +79,13 @@ public class PalletDetailActivity extends HBaseActivity implements
 
 		volumeText = (TextView) this.findViewById(R.id.weight);
 		countText = (TextView) this.findViewById(R.id.other_options);
-		followButton = (Button) this.findViewById(2131427591);
-		orderButton = (Button) this.findViewById(2131427593);
+		followButton = (Button) this.findViewById(R.id.btn_focus);
+		orderButton = (Button) this.findViewById(R.id.btn_myOffer);
 		thumbGrid = (GridView) this.findViewById(R.id.thumbnail_view);
 		priceBlock = findViewById(R.id.quoted_time);
 
 		shipIcon = (ImageView) this.findViewById(R.id.from_to_icon);
-		nameText = (TextView) this.findViewById(2131427553);
+		nameText = (TextView) this.findViewById(R.id.tv_showPhoto);
 		amountText = (TextView) this.findViewById(R.id.item_count);
 		
 		remarkText = (TextView) this.findViewById(R.id.price);
@@ -334,7 +334,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 		case R.id.iv_back:
 			onBackPressed();
 			break;
-		case 2131427591:
+		case R.id.btn_focus:
 			// With no session id the user is sent to log in instead of sending a request.
 			if (TextUtils.isEmpty(app.getUserSsid())) {
 				Intent intent = new Intent(this, PersonalLoginActivity.class);
@@ -350,7 +350,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 				
 			}
 			break;
-		case 2131427593:
+		case R.id.btn_myOffer:
 			if (TextUtils.isEmpty(app.getUserSsid())) {
 				Intent intent = new Intent(this, PersonalLoginActivity.class);
 				startActivity(intent);

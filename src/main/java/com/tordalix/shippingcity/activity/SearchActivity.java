@@ -62,7 +62,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
 		searchInput.setOnKeyListener(new SearchKeyListener(this));
 	}
 	private void clearHistory(){
-        SharedPreferences settings=getSharedPreferences("search_historys", 0);
+        SharedPreferences settings=getSharedPreferences("search_historys", MODE_PRIVATE);
         SharedPreferences.Editor editor=settings.edit();
         editor.clear();
         editor.commit();
@@ -77,7 +77,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
 	void saveHistory() {
         String senInput = this.searchInput.getText().toString().trim();
         if(senInput.length()>=1){
-            SharedPreferences settings=getSharedPreferences("search_historys", 0);
+            SharedPreferences settings=getSharedPreferences("search_historys", MODE_PRIVATE);
             String string=settings.getString("search_historys", "");
             // An empty stored value splits to [""], so the list is never empty and the else branch
             // never runs. The first save therefore writes "x,,". The trailing empty part is
@@ -155,7 +155,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     }
 
     public List<String> loadHistory(){
-        SharedPreferences settings=getSharedPreferences("search_historys", 0);
+        SharedPreferences settings=getSharedPreferences("search_historys", MODE_PRIVATE);
         String string=settings.getString("search_historys", "");
         List<String> results=null;
         if(!string.equals("")){
