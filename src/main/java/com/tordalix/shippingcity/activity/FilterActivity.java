@@ -48,8 +48,8 @@ public class FilterActivity extends Activity implements OnClickListener,
 		sortTypeView = (TextView) findViewById(R.id.tradeKindText);
 		CheckBox cbHot = (CheckBox) findViewById(R.id.check_hot);
 		CheckBox cbVip = (CheckBox) findViewById(R.id.check_vip);
-		cbHot.setOnCheckedChangeListener(new FilterCheckedListener(this));
-		cbVip.setOnCheckedChangeListener(new FilterSwitchListener(this));
+		cbHot.setOnCheckedChangeListener(new HotCheckedListener(this));
+		cbVip.setOnCheckedChangeListener(new VipCheckedListener(this));
 	}
 
 	@Override

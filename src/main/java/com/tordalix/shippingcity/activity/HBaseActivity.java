@@ -1,10 +1,12 @@
 package com.tordalix.shippingcity.activity;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -37,8 +39,8 @@ public class HBaseActivity extends FragmentActivity {
     private RelativeLayout loadingLayout;
     private TextView titleView;
     private ImageView menuButton;
-    private HBaseActivity$MessageReceiver messageReceiver;
-    private LinearLayout bottomLayout;
+    private MessageReceiver messageReceiver;
+    private LinearLayout tipContainer;
     private TextView tipView;
 
     private TextView loadingTextView;
@@ -56,7 +58,7 @@ public class HBaseActivity extends FragmentActivity {
     private void initViews() {
         HBaseNavClickListener listener = new HBaseNavClickListener(this);
         contentFrame = (FrameLayout) findViewById(R.id.frame_basecontent);
-        bottomLayout = (LinearLayout)findViewById(R.id.ll_tip_container);
+        tipContainer = (LinearLayout)findViewById(R.id.ll_tip_container);
         backButton = (ImageView) findViewById(R.id.iv_back);
         backButton.setOnClickListener(listener);
         menuButton = (ImageView) findViewById(R.id.iv_menu);
@@ -64,7 +66,7 @@ public class HBaseActivity extends FragmentActivity {
         titleView = (TextView) findViewById(R.id.tv_title);
         // The tip view goes into ll_tip_container, which differs from the ll_bottom layout that
         // getBottomLayout returns.
-        addTipView(bottomLayout);
+        addTipView(tipContainer);
     }
 
     public LinearLayout getBottomLayout(){
@@ -185,7 +187,7 @@ public class HBaseActivity extends FragmentActivity {
      * checks.
      */
     public void registerMessageReceiver() {
-        messageReceiver = new HBaseActivity$MessageReceiver(this);
+        messageReceiver = new MessageReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
@@ -254,4 +256,32 @@ public class HBaseActivity extends FragmentActivity {
 		}
 	}
 
+    public static class MessageReceiver extends BroadcastReceiver {
+        final HBaseActivity activity;
+
+        /**
+         * Keeps a strong reference to the Activity for as long as the receiver is registered.
+         */
+        public MessageReceiver(HBaseActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            // The action is checked again because the receiver may be handed an intent that does not
+            // match.
+            if ("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION".equals(intent.getAction())) {
+                String messge = intent.getStringExtra("message");
+                String extras = intent.getStringExtra("extras");
+                // The text is built but never displayed or stored.
+                StringBuilder showMsg = new StringBuilder();
+                showMsg.append("message : " + messge + "\n");
+                if (!TextUtils.isEmpty(extras)) {
+                    showMsg.append("extras : " + extras + "\n");
+                }
+            }
+        }
+    }
 }

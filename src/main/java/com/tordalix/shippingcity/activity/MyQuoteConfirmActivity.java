@@ -60,7 +60,7 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 	}
 
 	private void loadDetail() {
-		QuoteDetailActivity callback = new QuoteDetailActivity(this);
+		QuoteConfirmCallback callback = new QuoteConfirmCallback(this);
 		// The session id and offer id go to the task in this order; offerId is null if the extra
 		// was absent.
 		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);

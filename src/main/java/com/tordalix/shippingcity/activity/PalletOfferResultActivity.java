@@ -33,7 +33,7 @@ public class PalletOfferResultActivity extends HBaseActivity {
 		appendLine(offer, getIntent().getStringExtra("shipCompany"));
 		appendLine(offer, getIntent().getStringExtra("addInform"));
 		((TextView) findViewById(R.id.tv_sucOrFailTwo)).setText(offer.toString());
-		findViewById(R.id.btn_reCommit).setOnClickListener(new FinishClickListener2(this));
+		findViewById(R.id.btn_reCommit).setOnClickListener(new OfferResultCloseListener(this));
 	}
 
 	private void appendLine(StringBuilder builder, String text) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Quote screen for a sea consolidated (LCL) pallet: one price and a remark, sent by the
- * PalletTransportActivity listener. Domestic water (shipping_type "4") is quoted in yuan.
+ * SpellOfferSubmitListener. Domestic water (shipping_type "4") is quoted in yuan.
  */
 public class PalletSeaSpellOfferActivity extends HBaseActivity {
 	EditText priceInput;
@@ -45,6 +45,6 @@ public class PalletSeaSpellOfferActivity extends HBaseActivity {
 		if ("4".equals(palletTransport.shipping_type)) {
 			((TextView) findViewById(R.id.pt_price_sign)).setText("￥");
 		}
-		findViewById(R.id.bt_to_add_pallet).setOnClickListener(new PalletTransportActivity(this));
+		findViewById(R.id.bt_to_add_pallet).setOnClickListener(new SpellOfferSubmitListener(this));
 	}
 }

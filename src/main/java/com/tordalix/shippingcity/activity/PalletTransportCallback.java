@@ -9,9 +9,9 @@ import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import java.util.List;
 
 class PalletTransportCallback extends ResponseCallback {
-	final PalletTransportActivity owner;
+	final SpellOfferSubmitListener owner;
 
-	PalletTransportCallback(PalletTransportActivity owner) {
+	PalletTransportCallback(SpellOfferSubmitListener owner) {
 		super();
 		this.owner = owner;
 	}

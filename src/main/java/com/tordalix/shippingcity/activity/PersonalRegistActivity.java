@@ -18,7 +18,7 @@ import java.util.Map;
 public class PersonalRegistActivity extends HBaseActivity implements View.OnClickListener {
 
 	int step = 1;
-	CodeCountDownTimer2 countDownTimer;
+	RegistCodeCountDownTimer countDownTimer;
 	TextView codeButton;
 	TextView mobileText;
 	private EditText codeText;
@@ -37,7 +37,7 @@ public class PersonalRegistActivity extends HBaseActivity implements View.OnClic
 		codeButton.setOnClickListener(this);
 		findViewById(R.id.txt_protocol).setOnClickListener(this);
 		findViewById(R.id.btn_regist).setOnClickListener(this);
-		countDownTimer = new CodeCountDownTimer2(this, 60000, 1000);
+		countDownTimer = new RegistCodeCountDownTimer(this, 60000, 1000);
 		request = new AccountRequest<Map<String, String>>(this, new RegistVerifyCallback(this));
 	}
 

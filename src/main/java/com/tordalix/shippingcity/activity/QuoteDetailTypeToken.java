@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
  * Keeps the generic detail type for Gson parsing; the stored activity is not read.
  */
 class QuoteDetailTypeToken extends TypeToken<Respond<MyQuoteToConfirmDetail>> {
-	final QuoteDetailActivity activity;
-	QuoteDetailTypeToken(final QuoteDetailActivity activityParent) {
+	final QuoteConfirmCallback activity;
+	QuoteDetailTypeToken(final QuoteConfirmCallback activityParent) {
 		this.activity = activityParent;
 	}
 

@@ -38,7 +38,7 @@ class QuoteLoadCallback extends ResponseCallback {
 		activity.detail = detail;
 		activity.phone = detail.getMobile();
 		activity.orderIdText.setText(detail.getOrder_id());
-		activity.nameText.setText(QuoteDetailActivity.kindOf(detail.getShipping_type()));
+		activity.nameText.setText(QuoteConfirmCallback.kindOf(detail.getShipping_type()));
 		activity.routeText.setText(detail.getInitiation() + " - " + detail.getDestination());
 		activity.progressText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
 		activity.companyText.setText(detail.getRemarks());
@@ -49,7 +49,7 @@ class QuoteLoadCallback extends ResponseCallback {
 		activity.contactText.setText(detail.getMobile());
 		MyData offer = detail.getMydata();
 		if (offer != null) {
-			activity.sizeText.setText(QuoteDetailActivity.pricesOf(offer));
+			activity.sizeText.setText(QuoteConfirmCallback.pricesOf(offer));
 			activity.priceText.setText(offer.getTotal_price());
 			activity.remarkText.setText(offer.getRemarks());
 			if (!TextUtils.isEmpty(offer.getCreatetime())) {

@@ -31,7 +31,7 @@ class QuoteSubmitListener implements View.OnClickListener {
         }
         // The builder is not cleared after sending, so a second click appends to the previous
         // prices.
-        PalletTransportCallback2 callback = new PalletTransportCallback2(QuoteSubmitListener.this);
+        QuoteSubmitCallback callback = new QuoteSubmitCallback(QuoteSubmitListener.this);
         activity.request = new ApiRequest2<>(activity,
                 callback);
         activity.request.send(activity.app.getUserSsid(),

@@ -10,10 +10,10 @@ import java.util.List;
  * Keeps the generic type Respond<List<PalletTransport>> so the list items parse as
  * PalletTransport.
  */
-class PalletTransportListTypeToken2 extends TypeToken<Respond<List<PalletTransport>>> {
-    final PalletTransportCallback2 activity;
+class QuoteSubmitTypeToken extends TypeToken<Respond<List<PalletTransport>>> {
+    final QuoteSubmitCallback activity;
 
-    PalletTransportListTypeToken2(PalletTransportCallback2 activity) {
+    QuoteSubmitTypeToken(QuoteSubmitCallback activity) {
         super();
         this.activity = activity;
     }

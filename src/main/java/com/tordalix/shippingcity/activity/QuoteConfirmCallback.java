@@ -11,13 +11,13 @@ import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 /**
- * Despite its name, the DataTask callback of MyQuoteConfirmActivity: shows the loaded pallet and
+ * The DataTask callback of MyQuoteConfirmActivity: shows the loaded pallet and
  * the user's offer on it.
  */
-class QuoteDetailActivity extends ResponseCallback {
+class QuoteConfirmCallback extends ResponseCallback {
 	final MyQuoteConfirmActivity activity;
 
-	QuoteDetailActivity(MyQuoteConfirmActivity activity) {
+	QuoteConfirmCallback(MyQuoteConfirmActivity activity) {
 		super();
 		this.activity = activity;
 	}

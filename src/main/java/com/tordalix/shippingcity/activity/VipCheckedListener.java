@@ -3,12 +3,12 @@ package com.tordalix.shippingcity.activity;
 import android.widget.CompoundButton;
 
 /**
- * Maps the switch state to the "1"/"0" category flag in the filter.
+ * Maps the VIP checkbox state to the "1"/"0" category flag in the filter.
  */
-class FilterSwitchListener implements CompoundButton.OnCheckedChangeListener {
+class VipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final FilterActivity activity;
 
-    FilterSwitchListener(FilterActivity activity) {
+    VipCheckedListener(FilterActivity activity) {
         this.activity = activity;
     }
 

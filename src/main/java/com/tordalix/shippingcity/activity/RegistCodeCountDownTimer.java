@@ -5,10 +5,10 @@ import android.os.CountDownTimer;
 /**
  * Drives the countdown on the verification-code button, which stays disabled while the timer runs.
  */
-class CodeCountDownTimer2 extends CountDownTimer {
+class RegistCodeCountDownTimer extends CountDownTimer {
     final PersonalRegistActivity activity;
 
-    public CodeCountDownTimer2(PersonalRegistActivity activity,
+    public RegistCodeCountDownTimer(PersonalRegistActivity activity,
                                long millisInFuture,
                                long countDownInterval) {
         super(millisInFuture, countDownInterval);

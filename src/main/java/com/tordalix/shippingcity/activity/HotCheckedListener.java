@@ -3,12 +3,12 @@ package com.tordalix.shippingcity.activity;
 import android.widget.CompoundButton;
 
 /**
- * Maps the checkbox state to the "1"/"0" subcategory flag in the filter.
+ * Maps the hot checkbox state to the "1"/"0" subcategory flag in the filter.
  */
-class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
+class HotCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final FilterActivity activity;
 
-    FilterCheckedListener(FilterActivity activity) {
+    HotCheckedListener(FilterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the offer result screen when the view is clicked.
  */
-class FinishClickListener2 implements View.OnClickListener {
+class OfferResultCloseListener implements View.OnClickListener {
     private final PalletOfferResultActivity activity;
 
-    FinishClickListener2(PalletOfferResultActivity activity) {
+    OfferResultCloseListener(PalletOfferResultActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.tordalix.shippingcity.network.ApiRequest2;
  * Submit listener of the one-price sea quote screens: refuses an empty price, else sends the
  * offer, answered in PalletTransportCallback.
  */
-class PalletTransportActivity implements View.OnClickListener {
+class SpellOfferSubmitListener implements View.OnClickListener {
 	final PalletSeaSpellOfferActivity activity;
 
-	PalletTransportActivity(PalletSeaSpellOfferActivity activity) {
+	SpellOfferSubmitListener(PalletSeaSpellOfferActivity activity) {
 		this.activity = activity;
 	}
 

@@ -15,17 +15,17 @@ import java.util.List;
  * Handles a quote-submit reply by giving the result back to the calling screen through result
  * codes.
  */
-class PalletTransportCallback2 extends ResponseCallback<Respond<List<PalletTransport>>> {
+class QuoteSubmitCallback extends ResponseCallback<Respond<List<PalletTransport>>> {
 	final QuoteSubmitListener listener;
 
-	PalletTransportCallback2(QuoteSubmitListener listener) {
+	QuoteSubmitCallback(QuoteSubmitListener listener) {
 		this.listener = listener;
 		
 	}
 
 	@Override
 	public Respond<List<PalletTransport>> parse(String content) {
-		return JsonUtil.fromJson(content, new PalletTransportListTypeToken2(this)
+		return JsonUtil.fromJson(content, new QuoteSubmitTypeToken(this)
 				.getType());
 	}
 
