@@ -17,6 +17,6 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		MyQuoteConfirmActivity.accessOpenImagePager(activity, position, items);
+		activity.openImagePager(position, items);
 	}
 }

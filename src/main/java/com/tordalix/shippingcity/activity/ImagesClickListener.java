@@ -17,7 +17,7 @@ class ImagesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if ((images.length != 0)) {
-            MyQuoteHistoryActivity.accessOpenImagePager(activity, 0, images);
+            activity.openImagePager(0, images);
         }
     }
 }

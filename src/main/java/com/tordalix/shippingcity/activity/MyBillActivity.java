@@ -43,7 +43,7 @@ public class MyBillActivity extends HBaseActivity implements OnClickListener {
 		MessageDispatcher.dispatch(message);
 	}
 
-	private void initViews2() {
+	private void initViews() {
 		getBottomLayout().setVisibility(View.GONE);
 		titleView2 = (TextView) findViewById(R.id.titleText);
 		findViewById(R.id.menuButton2).setOnClickListener(this);
@@ -112,6 +112,6 @@ public class MyBillActivity extends HBaseActivity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		currentType = "我的订单";
 		showContentLayout(R.layout.activity_mybill2);
-		initViews2();
+		initViews();
 	}
 }

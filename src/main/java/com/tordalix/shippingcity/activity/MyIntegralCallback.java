@@ -32,7 +32,7 @@ class MyIntegralCallback extends ResponseCallback<Respond<List<MyIntegral>>> {
     public void showError(final Context context, final String message) {
         super.showError(context, message);
         // Views are reinitialised after an error so the screen is not left in a half-loaded state.
-        this.activity.initViews();
+        this.activity.onLoadFailed();
     }
 
     @Override

@@ -100,23 +100,14 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 		setTipText("货盘详情");
 	}
 
-	private void openImagePager(int position, String[] array) {
+	void openImagePager(int position, String[] array) {
 		Intent intent = new Intent(this, ImagePagerActivity.class);
 		intent.putExtra("image_urls", array);
 		intent.putExtra("image_index", position);
 		startActivity(intent);
 	}
 
-	// Entry points for the helper classes of this package.
-	static void accessOpenImagePager(MyQuoteConfirmActivity activity, int position, String[] array) {
-		activity.openImagePager(position, array);
-	}
-
-	static void accessShowThumbnails(MyQuoteConfirmActivity activity, String[] array) {
-		activity.showThumbnails(array);
-	}
-
-	private void showThumbnails(final String[] array) {
+	void showThumbnails(final String[] array) {
 		// At most five thumbnails are shown; longer arrays are cut to their first five.
 		int count = array.length > 5 ? 5 : array.length;
 

@@ -83,7 +83,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);
 	}
 
-	private void initViews() {
+	private void showResultStatus() {
 		// The "status" extra must be present; a null value throws on the first equals call.
 		String status = getIntent().getStringExtra("status");
 		statusText.setText("报价成功");
@@ -180,30 +180,21 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		priceText = (TextView) findViewById(R.id.freight);
 		titleText = (TextView) findViewById(R.id.address_title);
 		contactText = (TextView) findViewById(R.id.address_information);
-		// statusText must be bound before initViews runs, since initViews writes to it straight
-		// away.
+		// statusText must be bound before showResultStatus runs, since showResultStatus writes to it
+		// straight away.
 		statusText = (TextView) findViewById(R.id.order_status);
-		initViews();
+		showResultStatus();
 
 	}
 
-	private void openImagePager(int position, String[] array) {
+	void openImagePager(int position, String[] array) {
 		Intent intent = new Intent(this, ImagePagerActivity.class);
 		intent.putExtra("image_urls", array);
 		intent.putExtra("image_index", position);
 		startActivity(intent);
 	}
 
-	// Entry points for the helper classes of this package.
-	static void accessOpenImagePager(MyQuoteHistoryActivity activity, int position, String[] array) {
-		activity.openImagePager(position, array);
-	}
-
-	static void accessShowThumbnails(MyQuoteHistoryActivity activity, String[] array) {
-		activity.showThumbnails(array);
-	}
-
-	private void showThumbnails(final String[] array) {
+	void showThumbnails(final String[] array) {
 		// Same five-image cap and 42dp column sizing as the other detail screens; the display
 		// metrics read here are not used afterwards.
 		int count = array.length > 5 ? 5 : array.length;
@@ -251,8 +242,8 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		showContentLayout(R.layout.detail_order_layout);
 		instance=this;
 		setDetailTitle();
-		// The intent is read before the views are bound because bindViews calls initViews, which
-		// reads more extras.
+		// The intent is read before the views are bound because bindViews calls showResultStatus,
+		// which reads more extras.
 		readIntent();
 		bindViews();
 		loadDetail();

@@ -34,7 +34,7 @@ public class PalletAirOfferActivity extends HBaseActivity {
 		goToPalletOfferResultActivity.putExtra("palletTransport", palletTransport);
 		startActivity(goToPalletOfferResultActivity);
 	}
-	private void initViews3() {
+	private void initViews() {
 		palletTransport = (PalletTransport) this.getIntent().getSerializableExtra("palletTransport");
 		TextView p_price_sign = (TextView)this.findViewById(R.id.pt_price_sign);
 		priceInput = (EditText)this.findViewById(R.id.et_pt_price);
@@ -54,9 +54,9 @@ public class PalletAirOfferActivity extends HBaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setTipText("报价");
-		// The layout must be set before initViews3 looks up the input views.
+		// The layout must be set before initViews looks up the input views.
 		this.showContentLayout(R.layout.activity_pallet_add_offer);
-		this.initViews3();
+		this.initViews();
 		this.setListeners();
 	}
 

@@ -202,7 +202,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 	}
 
 	// Loads the pallet detail from the server.
-	private void initViews() {
+	private void loadDetail() {
 		PalletDetailCallback callback = new PalletDetailCallback(this);
 		detailLoader = new ApiRequest2<PalletTransportDetail>(this, callback);
 		detailLoader.load(app.getUserSsid(), transport.id);
@@ -212,11 +212,6 @@ public class PalletDetailActivity extends HBaseActivity implements
 		FollowCallback callback = new FollowCallback(this, op);
 		followLoader = new ApiRequest2<List<PalletTransport>>(this, callback);
 		followLoader.load(app.getUserSsid(), transport.id, op);
-	}
-
-	// Entry point for the helper classes of this package.
-	static void accessShowThumbnails(PalletDetailActivity activity, String[] array) {
-		activity.showThumbnails(array);
 	}
 
 	private void openOfferPage(PalletTransport transport) {
@@ -255,7 +250,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 	}
 
 	
-	private void showThumbnails(final String[] array) {
+	void showThumbnails(final String[] array) {
 		// Five-image cap and 42dp-per-column grid width, the same layout rule as the quote
 		// screens.
 		int count = array.length > 5 ? 5 : array.length;
@@ -301,15 +296,15 @@ public class PalletDetailActivity extends HBaseActivity implements
 		showContentLayout(R.layout.detail_order_layout);
 		// The back button goes through onClick so that onBackPressed can return RESULT_OK.
 		this.getBackButton().setOnClickListener(this);
-		// The transport must be read in bindViews before initViews uses its id.
+		// The transport must be read in bindViews before loadDetail uses its id.
 		bindViews();
-		initViews();
+		loadDetail();
 	}
 
 	@Override
 	public void onRetry() {
 		super.onRetry();
-		initViews();
+		loadDetail();
 	}
 
 	@Override

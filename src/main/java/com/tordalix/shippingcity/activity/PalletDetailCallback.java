@@ -45,7 +45,7 @@ class PalletDetailCallback extends ResponseCallback<Respond<PalletTransportDetai
 		activity.priceText.setText("联系人: " + detail.truename + " " + detail.mobile);
 		activity.priceBlock.setVisibility(View.GONE);
 		if (detail.picture_path != null && detail.picture_path.length > 0) {
-			PalletDetailActivity.accessShowThumbnails(activity, detail.picture_path);
+			activity.showThumbnails(detail.picture_path);
 		} else {
 			activity.thumbContainer.setVisibility(View.GONE);
 		}

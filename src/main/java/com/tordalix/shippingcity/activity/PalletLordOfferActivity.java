@@ -30,9 +30,9 @@ public class PalletLordOfferActivity extends HBaseActivity {
 	/**
 	 * Opens the result screen with the outcome and the prices sent.
 	 */
-	void setStatus(String status) {
+	void openResult(String result) {
 		Intent intent = new Intent(this, PalletOfferResultActivity.class);
-		intent.putExtra("result", status);
+		intent.putExtra("result", result);
 		intent.putExtra("money", priceBuilder.toString());
 		intent.putExtra("addInform", remarkInput.getText().toString());
 		intent.putExtra("palletTransport", transport);

@@ -31,8 +31,7 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 	ArrayList<EditText> boxInputs=new ArrayList<EditText>();
 	private View lastBoxLine=null;
 	/**
-	 * Read by openResult and initViews as the "TGP" value. Nothing shown here appends to it, so it
-	 * stays empty unless other code fills it.
+	 * Read by openResult and submitOffer as the "TGP" value; SubmitClickListener fills it.
 	 */
 	StringBuffer tgpBuffer=new StringBuffer();
 	
@@ -91,7 +90,7 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 	 * Sends the offer built from the current TGP text, pallet id, company and supplement, and
 	 * answers in OfferCallback.
 	 */
-	void initViews(){
+	void submitOffer(){
 		offerRequest=new ApiRequest2<List<PalletTransport>>(this, new OfferCallback(this));
 		offerRequest.request(app.getUserSsid(),tgpBuffer.toString(),palletTransport.id,shipCompanyView.getText().toString(),addInformInput.getText().toString());
 	}

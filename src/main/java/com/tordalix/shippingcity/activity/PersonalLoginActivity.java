@@ -32,7 +32,7 @@ public class PersonalLoginActivity extends HBaseActivity implements
 				new LoginFlingListener(this));
 	}
 
-	private void initViews4() {
+	private void initViews() {
 		findViewById(R.id.tv_login_regist).setOnClickListener(this);
 		findViewById(R.id.tv_login_forget_password).setOnClickListener(this);
 		findViewById(R.id.btn_login_login).setOnClickListener(this);
@@ -44,7 +44,7 @@ public class PersonalLoginActivity extends HBaseActivity implements
 	 * Sends a login request with the current username and password text. It is reached only after
 	 * both fields are non-empty.
 	 */
-	private void initViews() {
+	private void login() {
 		LoginCallback callback = new LoginCallback(this);
 		HttpRequest<User> request = new HttpRequest<User>(this, callback);
 		request.login(usernameInput.getText().toString(), passwordInput
@@ -68,7 +68,7 @@ public class PersonalLoginActivity extends HBaseActivity implements
 				if (TextUtils.isEmpty(passwordInput.getText().toString())) {
 					Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
 				} else {
-					initViews();
+					login();
 				}
 			}
 			break;
@@ -78,10 +78,10 @@ public class PersonalLoginActivity extends HBaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout must be shown before initViews4 looks up its views.
+		// The layout must be shown before initViews looks up its views.
 		showContentLayout(R.layout.activity_personal_login);
 		setTipText("登录");
-		initViews4();
+		initViews();
 		initGestures();
 	}
 

@@ -40,7 +40,7 @@ public class PersonalMyIntegralActivity extends HBaseXListViewActivity<MyIntegra
 	/**
 	 * Also called after a failed load, so the list stops its refresh and load-more indicators.
 	 */
-	void initViews() {
+	void onLoadFailed() {
 		stopListLoading();
 	}
 

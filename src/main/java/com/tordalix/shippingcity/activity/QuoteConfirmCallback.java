@@ -75,6 +75,6 @@ class QuoteConfirmCallback extends ResponseCallback {
 			}
 		}
 		String[] pictures = detail.getPicture_path();
-		MyQuoteConfirmActivity.accessShowThumbnails(activity, pictures == null ? new String[0] : pictures);
+		activity.showThumbnails(pictures == null ? new String[0] : pictures);
 	}
 }

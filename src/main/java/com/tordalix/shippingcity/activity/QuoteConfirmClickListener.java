@@ -16,7 +16,7 @@ class QuoteConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (options.length != 0)
-			MyQuoteConfirmActivity.accessOpenImagePager(activity, 0, options);
+			activity.openImagePager(0, options);
 	}
 
 }

@@ -23,7 +23,7 @@ class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         // The list position is used directly as the image index, so rows and items must line up
         // one to one.
-        MyQuoteHistoryActivity.accessOpenImagePager(activity, position,
+        activity.openImagePager(position,
                 items);
     }
 }

@@ -57,6 +57,6 @@ class QuoteLoadCallback extends ResponseCallback {
 			}
 		}
 		String[] pictures = detail.getPicture_path();
-		MyQuoteHistoryActivity.accessShowThumbnails(activity, pictures == null ? new String[0] : pictures);
+		activity.showThumbnails(pictures == null ? new String[0] : pictures);
 	}
 }

@@ -35,7 +35,7 @@ class QuoteSubmitCallback extends ResponseCallback<Respond<List<PalletTransport>
 		// screen open.
 		if(respond.getStatusCode().equals("200")){
 			listener.activity.app.sendRefreshBroadcast();
-			listener.activity.setStatus("success");
+			listener.activity.openResult("success");
 			listener.activity.setResult(1001);
 			listener.activity.finish();
 		}
@@ -53,7 +53,7 @@ class QuoteSubmitCallback extends ResponseCallback<Respond<List<PalletTransport>
 	public void showError(Context context, String errorDesc) {
 		super.showError(context, errorDesc);
 		// A network error finishes the screen without setting a result code.
-		listener.activity.setStatus("fial");
+		listener.activity.openResult("fial");
 		listener.activity.finish();
 	}
 

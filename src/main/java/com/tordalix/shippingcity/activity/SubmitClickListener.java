@@ -26,6 +26,6 @@ class SubmitClickListener implements View.OnClickListener {
 			}
 			activity.tgpBuffer.append(i > 0 ? "|" : "").append(price);
 		}
-		activity.initViews();
+		activity.submitOffer();
 	}
 }

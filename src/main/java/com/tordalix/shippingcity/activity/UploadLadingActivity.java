@@ -57,14 +57,14 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 			UploadLadingCallback callback = new UploadLadingCallback(this);
 			DetailRequest detailRequest = new DetailRequest(this, callback);
 			// Copies the image from the URI to a file before upload; the upload callback is
-			// expected to call uploadImageFile with the thumb id.
+			// expected to call submitLading with the thumb id.
 			detailRequest.uploadThumb(app.getUserSsid(), new File(MediaUtil.saveImageFromUri(this, imageUri)));
 		} else {
 			ToastUtil.showShort(this, "图片错误");
 		}
 	}
-	// 将缩略图存到服务器上
-	void uploadImageFile(String thumbid) {
+	// Submits the lading with the id of the uploaded thumb.
+	void submitLading(String thumbId) {
 		UploadLadingResultCallback callback = new UploadLadingResultCallback(this);
 		DetailRequest request = new DetailRequest(this, callback);
 		// The intent's "id" extra is used if it is non-empty; otherwise the application's
@@ -76,7 +76,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 		} else {
 			messageId = app.pendingMessage;
 		}
-		request.submitLading(app.getUserSsid(), messageId, thumbid);
+		request.submitLading(app.getUserSsid(), messageId, thumbId);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ class UploadLadingCallback extends ResponseCallback {
             String lading;
 
             lading = result.getDatas();
-            activity.uploadImageFile(lading);
+            activity.submitLading(lading);
         } else {
             ToastUtil.showShort(activity, result.getMessage());
         }

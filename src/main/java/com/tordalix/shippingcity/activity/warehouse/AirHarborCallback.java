@@ -22,13 +22,13 @@ class AirHarborCallback extends ResponseCallback {
         this.activity = activity;
     }
 
-    public Respond<List<FeightAirFindHarbor>> request( String body ) {
+    public Respond<List<FeightAirFindHarbor>> parseResponse( String body ) {
         return JsonUtil.fromJson( body , new AirHarborListType( this ).getType () );
     }
 
     @Override
     public Object parse( String responseString) {
-        return request( responseString );
+        return parseResponse( responseString );
     }
 
     @Override
@@ -56,7 +56,7 @@ class AirHarborCallback extends ResponseCallback {
 
     @Override
     public void onSuccess( Object response ) {
-        // Raw cast; parse always yields the result of request, so the element type matches.
+        // Raw cast; parse always yields the result of parseResponse, so the element type matches.
         handleResponse((Respond) response);
     }
 }

@@ -16,13 +16,13 @@ class CustomsDataCallback extends ResponseCallback {
         this.activity = activity;
     }
 
-    public Respond<String> request( String body ) {
+    public Respond<String> parseResponse( String body ) {
         return JsonUtil.fromJson( body , new CustomsDataType( this ).getType () );
     }
 
     @Override
     public Object parse( String responseString) {
-        return request( responseString);
+        return parseResponse( responseString);
     }
 
     public void handleResponse( Respond<String> response ) {
@@ -38,7 +38,7 @@ class CustomsDataCallback extends ResponseCallback {
 
     @Override
     public void onSuccess( Object response ) {
-        // The cast holds because parse always returns the result of request.
+        // The cast holds because parse always returns the result of parseResponse.
         handleResponse((Respond<String>)response);
     }
 }

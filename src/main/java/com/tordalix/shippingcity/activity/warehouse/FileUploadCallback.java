@@ -17,13 +17,13 @@ class FileUploadCallback extends ResponseCallback {
         this.activity = activity;
     }
 
-    public Respond<String> request( String body ) {
+    public Respond<String> parseResponse( String body ) {
        return JsonUtil.fromJson( body , new FileUploadType(this).getType () );
     }
 
     @Override
     public Object parse( String responseString) {
-        return request( responseString );
+        return parseResponse( responseString );
     }
 
     public void handleResponse( Respond<String> response ) {

@@ -20,13 +20,13 @@ class HarborListCallback extends ResponseCallback {
         this.activity = activity;
     }
 
-    public Respond<String[]> request( String body ) {
+    public Respond<String[]> parseResponse( String body ) {
         return JsonUtil.fromJson( body , new HarborListType(this).getType () );
     }
 
     @Override
     public Object parse( String responseString) {
-        return request( responseString );
+        return parseResponse( responseString );
     }
 
     @Override

@@ -28,7 +28,7 @@ public class WarehouseSelectActivity extends
 	private ArrayList<CharSequence> selectedContexts = new ArrayList<CharSequence>();
 	private String title;
 
-	private void initListView() {
+	private void loadBoxTypes() {
 		// Clearing first keeps a reload from duplicating the fixed container-type entries, or from
 		// returning picks whose ticks it removed.
 		choices.clear();
@@ -117,7 +117,7 @@ public class WarehouseSelectActivity extends
 	@Override
 	public void loadData() {
 		if (title.equals("选择箱型")) {
-			initListView();
+			loadBoxTypes();
 		} else {
 			// Other titles need a "data" string array extra; without it the length read fails.
 			loadOptions(getIntent().getStringArrayExtra("data"));
