@@ -31,7 +31,7 @@ public class FilterActivity extends Activity implements OnClickListener,
 	private String area = "";
 	private WheelPickerDialog pickerDialog;
 	private TextView routeView;
-	private TextView sortTypeView;
+	private TextView areaView;
 	private String routeName = "";
 
 	private void initViews() {
@@ -45,7 +45,7 @@ public class FilterActivity extends Activity implements OnClickListener,
 		findViewById(R.id.sortTypeLayout).setOnClickListener(this);
 		findViewById(R.id.submitButton).setOnClickListener(this);
 		routeView = (TextView) findViewById(R.id.routnameText);
-		sortTypeView = (TextView) findViewById(R.id.tradeKindText);
+		areaView = (TextView) findViewById(R.id.tradeKindText);
 		CheckBox cbHot = (CheckBox) findViewById(R.id.check_hot);
 		CheckBox cbVip = (CheckBox) findViewById(R.id.check_vip);
 		cbHot.setOnCheckedChangeListener(new HotCheckedListener(this));
@@ -77,7 +77,7 @@ public class FilterActivity extends Activity implements OnClickListener,
 		case R.id.submitButton:
 			// Shows the warning only when route and area are both empty and the label is not "全部";
 			// choosing "全部" clears area but lets the submit through.
-			if ((routeName.equals("") && area.equals("") && !sortTypeView.getText().equals("全部"))) {
+			if ((routeName.equals("") && area.equals("") && !areaView.getText().equals("全部"))) {
 				ToastUtil.showShort(this, "至少要选择一项！");
 			} else {
 				FilterConditions conditions = new FilterConditions(category,
@@ -89,13 +89,13 @@ public class FilterActivity extends Activity implements OnClickListener,
 			}
 			break;
 		case R.id.routLayout:
-			Intent intent1 = new Intent();
+			Intent intent = new Intent();
 			// Copies the label into routeName before opening the picker, so the current label
 			// counts as chosen even if the picker returns nothing.
 			routeName = routeView.getText().toString();
-			intent1.putExtra("curroute", routeView.getText().toString());
-			intent1.setClass(this, SelectRouteActivity.class);
-			this.startActivityForResult(intent1, 1000);
+			intent.putExtra("curroute", routeView.getText().toString());
+			intent.setClass(this, SelectRouteActivity.class);
+			this.startActivityForResult(intent, 1000);
 			break;
 		case R.id.sortTypeLayout:
 			if (pickerDialog == null) {
@@ -130,16 +130,16 @@ public class FilterActivity extends Activity implements OnClickListener,
 	}
 
 	@Override
-	public void onAreaSelected(String selectedName, String selectedCode,
-			String parentName, String eg) {
+	public void onAreaSelected(String areaText, String provinceId,
+			String province, String city) {
 		// The last argument drives both cases: "全部" clears the area filter, anything else becomes
 		// the area code.
-		if (eg.equals("全部")) {
+		if (city.equals("全部")) {
 			area = "";
-			sortTypeView.setText("全部");
+			areaView.setText("全部");
 		} else {
-			area = eg;
-			sortTypeView.setText(selectedName);
+			area = city;
+			areaView.setText(areaText);
 		}
 	}
 }

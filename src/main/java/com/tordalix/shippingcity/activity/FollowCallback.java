@@ -55,7 +55,7 @@ class FollowCallback extends ResponseCallback {
                 ToastUtil.showShort(activity, "关注成功!");
                 // resultChanged ends up true only when the follow state now differs from the state
                 // the activity had when loaded.
-                if (!activity.loaded) {
+                if (!activity.followedAtLoad) {
                     activity.resultChanged = true;
                 } else {
                     activity.resultChanged = false;
@@ -63,7 +63,7 @@ class FollowCallback extends ResponseCallback {
                 activity.followButton.setText("取消关注");
             } else {
                 ToastUtil.showShort(activity, "取消关注成功!");
-                if (activity.loaded) {
+                if (activity.followedAtLoad) {
                     activity.resultChanged = true;
                 } else {
                     activity.resultChanged = false;

@@ -19,10 +19,10 @@ class HBaseXListItemClickListener implements AdapterView.OnItemClickListener {
                             int position,
                             long id) {
         // the list header takes position 0
-        if (activity.dataSource != null && position > 0) {
+        if (activity.itemClickListener != null && position > 0) {
             // The header row takes position 0, so row 1 becomes data index 0; a click on the
             // header passes nothing on.
-            activity.dataSource.onItemClick(parent,
+            activity.itemClickListener.onItemClick(parent,
                     view,
                     position - 1,
                     id);

@@ -58,7 +58,7 @@ public abstract class HBaseXListViewActivity<T> extends HBaseActivity
 
 	public abstract List<T> getInitialData();
 
-	ItemClickListener dataSource;
+	ItemClickListener itemClickListener;
 
 	private List<T> dataList;
 
@@ -75,7 +75,7 @@ public abstract class HBaseXListViewActivity<T> extends HBaseActivity
 		loadData();
 	}
 
-	public void onDataLoaded(long totalCount, List<T> list) {
+	public void onDataLoaded(long totalPages, List<T> list) {
 
 		if (dataList == null)
 			throw new NullPointerException("DataSource must be not null");
@@ -92,9 +92,9 @@ public abstract class HBaseXListViewActivity<T> extends HBaseActivity
 		if (dataList == null) {
 			listView.setPullLoadEnable(false);
 		} else {
-			// pageIndex is compared with totalCount. With totalCount 3, load-more stays enabled on
+			// pageIndex is compared with totalPages. With totalPages 3, load-more stays enabled on
 			// pages 1 and 2 and turns off on page 3.
-			if (pageIndex < totalCount)
+			if (pageIndex < totalPages)
 				listView.setPullLoadEnable(true);
 			else
 				listView.setPullLoadEnable(false);
@@ -108,8 +108,8 @@ public abstract class HBaseXListViewActivity<T> extends HBaseActivity
 		}
 	}
 
-	public void setDataSource(ItemClickListener dataSource) {
-		this.dataSource = dataSource;
+	public void setItemClickListener(ItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
 	}
 
 }

@@ -38,7 +38,7 @@ class MyIntegralCallback extends ResponseCallback<Respond<List<MyIntegral>>> {
     @Override
     public void onSuccess(final Respond<List<MyIntegral>> result) {
         if (result.isSuccess()) {
-            this.activity.tipView.setValueText(result.getTotalCredit() + "");
+            this.activity.totalCreditView.setValueText(result.getTotalCredit() + "");
             this.activity.updateList(result.getTotalPages(), result.getDatas());
         } else {
             this.activity.showToast(this.activity, result.getMessage());

@@ -32,19 +32,19 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 	private String offerId;
 	LinearLayout thumbContainer;
 	TextView orderIdText;
-	TextView nameText;
+	TextView shipTypeText;
 	TextView addrText;
 	TextView remarkText;
-	TextView companyText;
-	TextView statusText;
+	TextView palletRemarkText;
+	TextView deadlineText;
 	TextView volumeText;
 	TextView weightText;
 	TextView priceText;
-	TextView amountText;
+	TextView offerPricesText;
 	TextView timeText;
 	TextView contactText;
-	TextView countText;
-	TextView titleText;
+	TextView packagesText;
+	TextView contactNameText;
 	private GridView thumbGrid;
 	ImageView avatarView;
 
@@ -77,19 +77,19 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 
 		thumbGrid = (GridView) findViewById(R.id.thumbnail_view);
 		orderIdText = (TextView) findViewById(R.id.order_id);
-		nameText = (TextView) findViewById(R.id.shipping_kind);
+		shipTypeText = (TextView) findViewById(R.id.shipping_kind);
 		avatarView = (ImageView) findViewById(R.id.from_to_icon);
 		addrText = (TextView) findViewById(R.id.address_route);
 		remarkText = (TextView) findViewById(R.id.quote_remark_text);
-		statusText = (TextView) findViewById(R.id.order_info_progres);
-		companyText = (TextView) findViewById(R.id.other_options);
+		deadlineText = (TextView) findViewById(R.id.order_info_progres);
+		palletRemarkText = (TextView) findViewById(R.id.other_options);
 		weightText = (TextView) findViewById(R.id.weight);
-		countText = (TextView) findViewById(R.id.item_count);
+		packagesText = (TextView) findViewById(R.id.item_count);
 		volumeText = (TextView) findViewById(R.id.volume);
 		thumbContainer = (LinearLayout) findViewById(R.id.goods_pic);
 		timeText = (TextView) findViewById(R.id.quoted_time);
-		amountText = (TextView) findViewById(R.id.price);
-		titleText = (TextView) findViewById(R.id.address_title);
+		offerPricesText = (TextView) findViewById(R.id.price);
+		contactNameText = (TextView) findViewById(R.id.address_title);
 		contactText = (TextView) findViewById(R.id.address_information);
 		priceText = (TextView) findViewById(R.id.freight);
 

@@ -39,19 +39,19 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 	private ImageView statusIcon;
 	LinearLayout thumbContainer;
 	TextView orderIdText;
-	TextView nameText;
+	TextView shipTypeText;
 	TextView routeText;
-	TextView companyText;
-	TextView sizeText;
+	TextView palletRemarkText;
+	TextView offerPricesText;
 	TextView contactText;
 	TextView volumeText;
 	TextView weightText;
 	TextView priceText;
-	TextView amountText;
+	TextView packagesText;
 	TextView timeText;
 	TextView remarkText;
-	TextView titleText;
-	TextView progressText;
+	TextView contactNameText;
+	TextView deadlineText;
 	private GridView thumbGrid;
 	ImageView avatarView;
 	String phone;
@@ -91,8 +91,8 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		// For status 5, 8 or 9 the quote succeeded only if the "buyer" extra equals the logged-in
 		// user's id as a string, e.g. buyer "42" and user id 42.
 		if(status.equals("5")||status.equals("8")||status.equals("9")){
-			String offerUid=getIntent().getStringExtra("buyer");
-			if(offerUid.equals(""+ HBaseApp.getInstance().getUserInfo().getUserid())){
+			String buyerUid=getIntent().getStringExtra("buyer");
+			if(buyerUid.equals(""+ HBaseApp.getInstance().getUserInfo().getUserid())){
 				statusText.setText("报价成功");
 				resid= R.drawable.chenggong;
 			}else{
@@ -159,26 +159,26 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		findViewById(R.id.contact).setOnClickListener(this);
 
 		orderIdText = (TextView) findViewById(R.id.order_id);
-		nameText = (TextView) findViewById(R.id.shipping_kind);
+		shipTypeText = (TextView) findViewById(R.id.shipping_kind);
 		routeText = (TextView) findViewById(R.id.address_route);
 		remarkText = (TextView) findViewById(R.id.quote_remark_text);
-		progressText = (TextView) findViewById(R.id.order_info_progres);
+		deadlineText = (TextView) findViewById(R.id.order_info_progres);
 		volumeText = (TextView) findViewById(R.id.volume);
 		weightText = (TextView) findViewById(R.id.weight);
-		companyText = (TextView) findViewById(R.id.other_options);
+		palletRemarkText = (TextView) findViewById(R.id.other_options);
 		// Made visible here because this screen, unlike the others sharing the layout, shows a
 		// result icon.
 		statusIcon = (ImageView) findViewById(R.id.quote_status);
 		statusIcon.setVisibility(View.VISIBLE);
 
 		avatarView = (ImageView) findViewById(R.id.from_to_icon);
-		amountText = (TextView) findViewById(R.id.item_count);
-		sizeText=(TextView) findViewById(R.id.price);
+		packagesText = (TextView) findViewById(R.id.item_count);
+		offerPricesText=(TextView) findViewById(R.id.price);
 		thumbGrid = (GridView) findViewById(R.id.thumbnail_view);
 		thumbContainer = (LinearLayout) findViewById(R.id.goods_pic);
 		timeText = (TextView) findViewById(R.id.quoted_time);
 		priceText = (TextView) findViewById(R.id.freight);
-		titleText = (TextView) findViewById(R.id.address_title);
+		contactNameText = (TextView) findViewById(R.id.address_title);
 		contactText = (TextView) findViewById(R.id.address_information);
 		// statusText must be bound before showResultStatus runs, since showResultStatus writes to it
 		// straight away.
@@ -306,12 +306,12 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
             }
         }
         if(null!=uri){
-            Intent addPosterIntent=new Intent();
-            addPosterIntent.setData(uri);
+            Intent uploadIntent=new Intent();
+            uploadIntent.setData(uri);
             // The upload screen receives the chosen image and this offer's id.
-            addPosterIntent.putExtra("id",offerId);
-            addPosterIntent.setClass(this, UploadLadingActivity.class);
-		    startActivity(addPosterIntent);
+            uploadIntent.putExtra("id",offerId);
+            uploadIntent.setClass(this, UploadLadingActivity.class);
+		    startActivity(uploadIntent);
         }
         return;
     }

@@ -19,7 +19,7 @@ public class PalletAirOfferActivity extends HBaseActivity {
 	EditText priceInput ;
 	EditText remarkInput;
 	PalletTransport palletTransport;
-	ApiRequest2<List<PalletTransport>> palletLoader;
+	ApiRequest2<List<PalletTransport>> offerRequest;
 	private Button submitButton;
 
 	/**

@@ -35,31 +35,31 @@ public class PalletDetailActivity extends HBaseActivity implements
 	private TextView nameText;
 	TextView timeText;
 	TextView routeText;
-	TextView countText;
+	TextView boxTypeText;
 	TextView sizeText;
 	TextView remarkText;
 
 	private GridView thumbGrid;
 	LinearLayout thumbContainer;
 	View priceBlock;
-	TextView priceText;
+	TextView contactText;
 	TextView amountText;
 	private Button orderButton;
-	private TextView contactText;
+	private TextView orderStatusText;
 
 	TextView weightText;
 	TextView volumeText;
 	
 	private TextView orderIdText;
 	TextView titleText;
-	TextView statusText;
+	TextView packagesText;
 
-	private com.tordalix.shippingcity.network.ApiRequest2<List<PalletTransport>> followLoader;
+	private ApiRequest2<List<PalletTransport>> followLoader;
 	private ApiRequest2<PalletTransportDetail> detailLoader;
+	boolean followedAtLoad = false;
 	/**
 	 * resultChanged decides on back whether RESULT_OK is returned to the caller.
 	 */
-	boolean loaded = false;
 	boolean resultChanged = false;
 
 	private void bindViews() {
@@ -78,7 +78,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 		
 
 		volumeText = (TextView) this.findViewById(R.id.weight);
-		countText = (TextView) this.findViewById(R.id.other_options);
+		boxTypeText = (TextView) this.findViewById(R.id.other_options);
 		followButton = (Button) this.findViewById(R.id.btn_focus);
 		orderButton = (Button) this.findViewById(R.id.btn_myOffer);
 		thumbGrid = (GridView) this.findViewById(R.id.thumbnail_view);
@@ -89,13 +89,13 @@ public class PalletDetailActivity extends HBaseActivity implements
 		amountText = (TextView) this.findViewById(R.id.item_count);
 		
 		remarkText = (TextView) this.findViewById(R.id.price);
-		priceText = (TextView) this.findViewById(R.id.freight);
+		contactText = (TextView) this.findViewById(R.id.freight);
 
-		statusText = (TextView) this.findViewById(R.id.address_title);
+		packagesText = (TextView) this.findViewById(R.id.address_title);
 
 		titleText = (TextView) this.findViewById(R.id.address_information);
 		
-		contactText = (TextView) this.findViewById(R.id.order_status);  
+		orderStatusText = (TextView) this.findViewById(R.id.order_status);  
 		
 		findViewById(R.id.phone_call).setVisibility(View.VISIBLE);
 		findViewById(R.id.contact).setVisibility(View.GONE);
@@ -104,29 +104,29 @@ public class PalletDetailActivity extends HBaseActivity implements
 		followButton.setOnClickListener(this);
 		orderButton.setOnClickListener(this);
 		orderIdText.setText(transport.order_id);
-		contactText.setText("待报价");
+		orderStatusText.setText("待报价");
 		// Status 3 and 4 keep the buttons active; 5, 8, 9, 6 and 7 mean quoting is over and both
 		// buttons are disabled.
 		if(transport.status.equals("3")){//待报价
-			contactText.setText("待报价");
+			orderStatusText.setText("待报价");
 		}else if(transport.status.equals("4")){//已报价
-			contactText.setText("已报价");
+			orderStatusText.setText("已报价");
 		}else if(transport.status.equals("5")
 				||transport.status.equals("8")
 				||transport.status.equals("9")){
-			contactText.setText("已确认货代");
+			orderStatusText.setText("已确认货代");
 			disableButtons();
 		}else if(transport.status.equals("6")){//货主终止交易
-			contactText.setText("货主中止交易");
+			orderStatusText.setText("货主中止交易");
 			disableButtons();
 		}else if(transport.status.equals("7")){
-			contactText.setText("报价已截止");
+			orderStatusText.setText("报价已截止");
 			disableButtons();
 		}
 		// An ifbid of "1" means this user already quoted; it overrides the status label and also
 		// disables the buttons.
 		if(null!=transport.ifbid&&transport.ifbid.equals("1")){//已经报价
-			contactText.setText("已报价");
+			orderStatusText.setText("已报价");
 		}
 
 		if(null!=transport.ifbid&&transport.ifbid.equals("1")){//已经报价

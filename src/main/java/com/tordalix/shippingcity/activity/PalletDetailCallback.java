@@ -11,7 +11,7 @@ import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 /**
  * Fills the detail screen from the server's PalletTransportDetail: the texts, the thumbnails and
- * the follow button, whose state at load time is kept in loaded.
+ * the follow button, whose state at load time is kept in followedAtLoad.
  */
 class PalletDetailCallback extends ResponseCallback<Respond<PalletTransportDetail>> {
 	final PalletDetailActivity activity;
@@ -35,21 +35,21 @@ class PalletDetailCallback extends ResponseCallback<Respond<PalletTransportDetai
 		activity.titleText.setText(detail.title);
 		activity.routeText.setText(detail.initiation + " - " + detail.destination);
 		activity.timeText.setText("截止: " + MediaUtil.formatTimestamp(detail.deadlinetime, 0));
-		activity.countText.setText("箱型: " + detail.boxtype);
+		activity.boxTypeText.setText("箱型: " + detail.boxtype);
 		activity.amountText.setText("数量: " + detail.number);
 		activity.sizeText.setText("尺寸: " + detail.size);
 		activity.weightText.setText("重量: " + detail.weight);
 		activity.volumeText.setText("体积: " + detail.volume);
-		activity.statusText.setText("件数: " + detail.packages);
+		activity.packagesText.setText("件数: " + detail.packages);
 		activity.remarkText.setText("备注: " + detail.remarks);
-		activity.priceText.setText("联系人: " + detail.truename + " " + detail.mobile);
+		activity.contactText.setText("联系人: " + detail.truename + " " + detail.mobile);
 		activity.priceBlock.setVisibility(View.GONE);
 		if (detail.picture_path != null && detail.picture_path.length > 0) {
 			activity.showThumbnails(detail.picture_path);
 		} else {
 			activity.thumbContainer.setVisibility(View.GONE);
 		}
-		activity.loaded = "1".equals(detail.follow);
-		activity.followButton.setText(activity.loaded ? "取消关注" : "关注");
+		activity.followedAtLoad = "1".equals(detail.follow);
+		activity.followButton.setText(activity.followedAtLoad ? "取消关注" : "关注");
 	}
 }

@@ -16,11 +16,11 @@ import java.util.List;
  * Handles the response to an offer submission and decides the result code and screen shown next.
  */
 class PalletOfferCallback extends ResponseCallback {
-    final PalletOfferClickListener activity;
+    final PalletOfferClickListener listener;
 
-    PalletOfferCallback(PalletOfferClickListener activity) {
+    PalletOfferCallback(PalletOfferClickListener listener) {
         super();
-        this.activity = activity;
+        this.listener = listener;
     }
 
     public Respond<List<PalletTransport>> parsePalletOffers(String body) {
@@ -41,27 +41,27 @@ class PalletOfferCallback extends ResponseCallback {
     @Override
     public void showError(Context context, String message) {
         super.showError(context, message);
-        activity.activity.goToResult("fial");
-        activity.activity.finish();
+        listener.activity.goToResult("fial");
+        listener.activity.finish();
     }
 
     public void handleOfferResult(Respond<List<PalletTransport>> result) {
         // Status code 200 reports success to the caller with result code 1001.
         if (result.getStatusCode().equals("200")) {
-            activity.activity.app.sendRefreshBroadcast();
-            activity.activity.goToResult("success");
-            activity.activity.setResult(1001);
-            activity.activity.finish();
+            listener.activity.app.sendRefreshBroadcast();
+            listener.activity.goToResult("success");
+            listener.activity.setResult(1001);
+            listener.activity.finish();
         }
         // Status code 500 reports failure with result code 1002 and shows the server message.
         if (result.getStatusCode().equals("500")) {
-            activity.activity.setResult(1002);
-            ToastUtil.showShort(activity.activity, result.getMessage());
-            activity.activity.finish();
+            listener.activity.setResult(1002);
+            ToastUtil.showShort(listener.activity, result.getMessage());
+            listener.activity.finish();
         }
         // This runs for every status code, even after one of the branches above has already
         // finished the activity.
-        AuthErrorHandler.handleErrorCode(result.getStatusCode(), activity.activity, result.getMessage());
+        AuthErrorHandler.handleErrorCode(result.getStatusCode(), listener.activity, result.getMessage());
 
     }
 

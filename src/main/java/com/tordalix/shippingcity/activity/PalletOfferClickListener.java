@@ -27,9 +27,9 @@ class PalletOfferClickListener implements View.OnClickListener {
             callback = new PalletOfferCallback(this);
             // A new request object and callback are made on every click and stored on the
             // activity, replacing any earlier one.
-            activity.palletLoader = new ApiRequest2<>(activity,
+            activity.offerRequest = new ApiRequest2<>(activity,
                     callback);
-            activity.palletLoader.request(activity.app.getUserSsid(),
+            activity.offerRequest.request(activity.app.getUserSsid(),
                     activity.priceInput.getText().toString(),
                     activity.palletTransport.id,
                     activity.remarkInput.getText().toString());

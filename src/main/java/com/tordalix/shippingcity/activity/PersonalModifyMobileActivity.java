@@ -19,7 +19,7 @@ public class PersonalModifyMobileActivity extends HBaseActivity implements View.
 	int step = 1;
 	CodeCountDownTimer countDownTimer;
 	TextView codeButton;
-	AccountRequest<Map<String, String>> mobileModel;
+	AccountRequest<Map<String, String>> mobileRequest;
 	String newMobile;
 	TextView resultText;
 	View inputLayout;
@@ -42,7 +42,7 @@ public class PersonalModifyMobileActivity extends HBaseActivity implements View.
 		codeButton.setOnClickListener(this);
 		findViewById(R.id.btn_modify_mobile).setOnClickListener(this);
 		countDownTimer = new CodeCountDownTimer(this, 60000, 1000);
-		mobileModel = new AccountRequest<Map<String, String>>(this, new ModifyMobileCallback(this));
+		mobileRequest = new AccountRequest<Map<String, String>>(this, new ModifyMobileCallback(this));
 	}
 
 	@Override
@@ -52,12 +52,12 @@ public class PersonalModifyMobileActivity extends HBaseActivity implements View.
 			newMobile = mobileText.getText().toString();
 			step = 1;
 			countDownTimer.start();
-			mobileModel.requestCode(newMobile);
+			mobileRequest.requestCode(newMobile);
 			break;
 		case R.id.btn_modify_mobile:
 			newMobile = mobileText.getText().toString();
 			step = 2;
-			mobileModel.checkCode(newMobile, codeText.getText().toString());
+			mobileRequest.checkCode(newMobile, codeText.getText().toString());
 			break;
 		case R.id.btn_sure:
 			onBackPressed();

@@ -20,7 +20,7 @@ import java.util.List;
 public class PersonalMyIntegralActivity extends HBaseXListViewActivity<MyIntegral> implements
 		View.OnClickListener {
 
-	TextViewPair tipView;
+	TextViewPair totalCreditView;
 	private List<MyIntegral> integrals = new ArrayList<MyIntegral>();
 	private IntegralAdapter adapter;
 	private AccountRequest<List<MyIntegral>> request;
@@ -29,7 +29,7 @@ public class PersonalMyIntegralActivity extends HBaseXListViewActivity<MyIntegra
 	public void setupViews() {
 		setTipText("我的积分");
 		View header = getLayoutInflater().inflate(R.layout.header_integral, null);
-		tipView = (TextViewPair) header.findViewById(R.id.txt_total_credit);
+		totalCreditView = (TextViewPair) header.findViewById(R.id.txt_total_credit);
 		header.findViewById(R.id.tv_integral_rule).setOnClickListener(this);
 		ListView listView = (ListView) findViewById(R.id.list_hbase);
 		listView.addHeaderView(header);

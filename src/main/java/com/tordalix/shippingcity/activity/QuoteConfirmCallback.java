@@ -56,18 +56,18 @@ class QuoteConfirmCallback extends ResponseCallback {
 		}
 		MyQuoteToConfirmDetail detail = result.getDatas();
 		activity.orderIdText.setText(detail.getOrder_id());
-		activity.nameText.setText(kindOf(detail.getShipping_type()));
+		activity.shipTypeText.setText(kindOf(detail.getShipping_type()));
 		activity.addrText.setText(detail.getInitiation() + " - " + detail.getDestination());
-		activity.statusText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
-		activity.companyText.setText(detail.getRemarks());
-		activity.countText.setText("件数:" + detail.getPackages());
+		activity.deadlineText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
+		activity.palletRemarkText.setText(detail.getRemarks());
+		activity.packagesText.setText("件数:" + detail.getPackages());
 		activity.weightText.setText("毛重:" + detail.getWeight() + "KG");
 		activity.volumeText.setText("体积:" + detail.getVolume() + "CBM");
-		activity.titleText.setText(detail.getTruename());
+		activity.contactNameText.setText(detail.getTruename());
 		activity.contactText.setText(detail.getMobile());
 		MyData offer = detail.getMydata();
 		if (offer != null) {
-			activity.amountText.setText(pricesOf(offer));
+			activity.offerPricesText.setText(pricesOf(offer));
 			activity.priceText.setText(offer.getTotal_price());
 			activity.remarkText.setText(offer.getRemarks());
 			if (!TextUtils.isEmpty(offer.getCreatetime())) {

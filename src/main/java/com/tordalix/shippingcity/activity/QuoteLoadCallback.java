@@ -38,18 +38,18 @@ class QuoteLoadCallback extends ResponseCallback {
 		activity.detail = detail;
 		activity.phone = detail.getMobile();
 		activity.orderIdText.setText(detail.getOrder_id());
-		activity.nameText.setText(QuoteConfirmCallback.kindOf(detail.getShipping_type()));
+		activity.shipTypeText.setText(QuoteConfirmCallback.kindOf(detail.getShipping_type()));
 		activity.routeText.setText(detail.getInitiation() + " - " + detail.getDestination());
-		activity.progressText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
-		activity.companyText.setText(detail.getRemarks());
-		activity.amountText.setText("件数:" + detail.getPackages());
+		activity.deadlineText.setText(MediaUtil.formatTimestamp(detail.getDeadlinetime(), 0));
+		activity.palletRemarkText.setText(detail.getRemarks());
+		activity.packagesText.setText("件数:" + detail.getPackages());
 		activity.weightText.setText("毛重:" + detail.getWeight() + "KG");
 		activity.volumeText.setText("体积:" + detail.getVolume() + "CBM");
-		activity.titleText.setText(detail.getTruename());
+		activity.contactNameText.setText(detail.getTruename());
 		activity.contactText.setText(detail.getMobile());
 		MyData offer = detail.getMydata();
 		if (offer != null) {
-			activity.sizeText.setText(QuoteConfirmCallback.pricesOf(offer));
+			activity.offerPricesText.setText(QuoteConfirmCallback.pricesOf(offer));
 			activity.priceText.setText(offer.getTotal_price());
 			activity.remarkText.setText(offer.getRemarks());
 			if (!TextUtils.isEmpty(offer.getCreatetime())) {

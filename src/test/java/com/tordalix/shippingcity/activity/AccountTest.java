@@ -338,10 +338,10 @@ public class AccountTest {
 		final PersonalMyIntegralActivity points = open(PersonalMyIntegralActivity.class);
 		TestServer.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return "80".equals(points.tipView.getValueText());
+				return "80".equals(points.totalCreditView.getValueText());
 			}
 		});
-		assertEquals("80", points.tipView.getValueText());
+		assertEquals("80", points.totalCreditView.getValueText());
 		ListView list = (ListView) points.findViewById(R.id.list_hbase);
 		assertEquals(3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
 

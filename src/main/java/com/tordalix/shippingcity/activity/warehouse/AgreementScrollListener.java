@@ -22,10 +22,10 @@ class AgreementScrollListener implements ScrollChangeListener {
         // Strictly greater, so at exactly the threshold the button stays hidden.
         if(y > threshold){
             //返回顶部按钮可见
-            activity.backButton2.setVisibility( View.VISIBLE );
+            activity.backToTopButton.setVisibility( View.VISIBLE );
         }else{
             //返回顶部按钮不可见
-            activity.backButton2.setVisibility( View.INVISIBLE );
+            activity.backToTopButton.setVisibility( View.INVISIBLE );
         }
     }
 }

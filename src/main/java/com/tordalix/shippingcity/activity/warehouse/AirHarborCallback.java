@@ -48,7 +48,7 @@ class AirHarborCallback extends ResponseCallback {
         activity.items = activity.buildItems(activity.harbors);
         // Items are sorted before the adapter is created so index-letter jumps land on the right
         // rows.
-        Collections.sort( activity.items , activity.sortAdapter );
+        Collections.sort( activity.items , activity.harborSorter );
 
         activity.listAdapter = new HarborAdapter( activity , activity.items );
         activity.listView.setAdapter(activity.listAdapter);

@@ -6,7 +6,7 @@ import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 /**
- * Parses the customs data reply and, on success, stores its data as the activity's remark before
+ * Parses the upload reply and, on success, stores its data as the activity's file URLs before
  * submitting the declaration.
  */
 class CustomsDataCallback extends ResponseCallback {
@@ -27,9 +27,9 @@ class CustomsDataCallback extends ResponseCallback {
 
     public void handleResponse( Respond<String> response ) {
         if(response.isSuccess()){
-            // The remark must be set before submitDeclaration runs, since the submit reads the
+            // The file URLs must be set before submitDeclaration runs, since the submit reads the
             // activity's current state.
-            activity.remark = response.getDatas();
+            activity.fileUrls = response.getDatas();
             activity.submitDeclaration();
         }else{
             ToastUtil.showShort(activity,response.getMessage());

@@ -65,7 +65,7 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 	 */
 	private HashMap<AttachmentItem, File> fileMap = new HashMap<AttachmentItem, File>();
 	private static final int SEL_FILE_REQUEST = 1001;
-	String remark = "";
+	String fileUrls = "";
 
 	private void initViews() {
 		warehouseInform = (WarehouseInform) this.getIntent().getSerializableExtra("WarehouseInform");
@@ -121,11 +121,11 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 	private void uploadFiles() {
 		CustomsDataCallback callback = new CustomsDataCallback(this);
 		ShipOrderRequest req = new ShipOrderRequest(this, callback);
-		Map<String, File> files_ = new HashMap<String, File>();
+		Map<String, File> namedFiles = new HashMap<String, File>();
 		for(int i = 0; i < files.size(); i++) {
-			files_.put("filename"+ i, files.get(i));
+			namedFiles.put("filename"+ i, files.get(i));
 		}
-		req.uploadFiles(app.getUserSsid(), files_);
+		req.uploadFiles(app.getUserSsid(), namedFiles);
 	}
 	
 	/**
@@ -157,7 +157,7 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 					warehouseInform.getWeight(),
 					warehouseInform.getVolume(), ""+mode, reportDate.getText()
 							.toString(), entrustContent.getText().toString(),
-					remark);
+					fileUrls);
 		} else {
 			FeeQueryRequest req = new FeeQueryRequest(this,
 					callback);
@@ -184,7 +184,7 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 					warehouseInform.getBinningtime(),
 					warehouseInform.getBinning_require(), ""+mode, reportDate.getText()
 							.toString(), entrustContent.getText().toString(),
-					remark);
+					fileUrls);
 		}
 	}
 

@@ -28,7 +28,7 @@ public class FeightLineSelectActivity extends HBaseActivity {
 	ListView listView;
 	HarborAdapter listAdapter;
 	private PinyinHelper pinyinHelper;
-	HarborSorter sortAdapter;
+	HarborSorter harborSorter;
 	String type;
 	List<FeightAirFindHarbor> harbors;
 	List<HarborItem> items;
@@ -38,7 +38,7 @@ public class FeightLineSelectActivity extends HBaseActivity {
 		this.setTipText(type + "筛选");
 
 		pinyinHelper = PinyinHelper.getInstance();
-		sortAdapter = new HarborSorter();
+		harborSorter = new HarborSorter();
 
 		sideBar = (SideBar) findViewById(R.id.feight_sidebar);
 		sideBarTitle = (TextView) findViewById(R.id.feight_dialog);

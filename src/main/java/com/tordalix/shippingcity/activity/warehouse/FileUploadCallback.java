@@ -30,11 +30,11 @@ class FileUploadCallback extends ResponseCallback {
         if(response.isSuccess()){
             ToastUtil.showShort(activity,"文件上传成功");
 
-            // The returned data is stored as remark and as fileurls1 (packing order) and fileurls2
+            // The returned data is stored as fileUrls and as fileurls1 (packing order) and fileurls2
             // (trailer order) on warehouseInform before the next screen is started.
-            activity.remark = response.getDatas();
-            activity.warehouseInform.setFileurls1( activity.remark );
-            activity.warehouseInform.setFileurls2( activity.remark );
+            activity.fileUrls = response.getDatas();
+            activity.warehouseInform.setFileurls1( activity.fileUrls );
+            activity.warehouseInform.setFileurls2( activity.fileUrls );
 
             // The title extra this activity was started with is passed on to the next screen.
             activity.startNextActivity(activity.getIntent().getStringExtra("title"),activity.warehouseInform);

@@ -46,7 +46,7 @@ class HarborListCallback extends ResponseCallback {
         activity.items = activity.buildItemsFromArray( response.getDatas() );
         // Sorting has to happen before the adapter is built, because section lookup expects the
         // sorted order.
-        Collections.sort( activity.items , activity.sortAdapter );
+        Collections.sort( activity.items , activity.harborSorter );
 
         activity.listAdapter = new HarborAdapter( activity , activity.items );
         activity.listView.setAdapter( activity.listAdapter );

@@ -55,7 +55,7 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 	 */
 	private static final int SEL_FILE_REQUEST = 1004;
 	private HashMap<AttachmentItem, File> fileMap = new HashMap<AttachmentItem, File>();
-	String remark = "";
+	String fileUrls = "";
 
 	private void initViews() {
 		warehouseInform = (WarehouseInform) this.getIntent()
@@ -106,11 +106,11 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 	private void uploadFiles() {
 		FileUploadCallback callback = new FileUploadCallback(this);
 		ShipOrderRequest req = new ShipOrderRequest(this, callback);
-		Map<String, File> files_ = new HashMap<String, File>();
+		Map<String, File> namedFiles = new HashMap<String, File>();
 		for(int i = 0; i < files.size(); i++) {
-			files_.put("filename"+ i, files.get(i));
+			namedFiles.put("filename"+ i, files.get(i));
 		}
-		req.uploadFiles(app.getUserSsid(), files_);
+		req.uploadFiles(app.getUserSsid(), namedFiles);
 	}
 	
 	private void toggleTabStyle(TextView textView, TextView textView2) {

@@ -53,8 +53,8 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
      * rebuilds the area wheel.
      */
     private void updateCities() {
-        int pCur = provinceWheel.getCurrentItem();
-        currentProvince = provinceNames[pCur];
+        int provinceIndex = provinceWheel.getCurrentItem();
+        currentProvince = provinceNames[provinceIndex];
         String[] cities = cityMap.get(currentProvince);
         // A province without cities gets one empty entry so the wheel still has an item to show.
         if (cities == null) {
@@ -83,26 +83,26 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
         provinceNames = new String[provinces.size()];
         for (int i = 0; i < provinces.size(); i++) {
             provinceNames[i] = provinces.get(i).get_area();
-            ArrayList<City> cityN = provinces.get(i).getAllcity();
+            ArrayList<City> cities = provinces.get(i).getAllcity();
 
-            String[] cityName = new String[cityN.size()];
+            String[] cityNames = new String[cities.size()];
 
-            for (int j = 0; j < cityN.size(); j++) {
-                cityName[j] = cityN.get(j).getName();
+            for (int j = 0; j < cities.size(); j++) {
+                cityNames[j] = cities.get(j).getName();
 
-                ArrayList<Area> areaN = cityN.get(j).getCityList();
-                if (areaN == null || areaN.isEmpty()) {
+                ArrayList<Area> areas = cities.get(j).getCityList();
+                if (areas == null || areas.isEmpty()) {
                     continue;
                 }
-                String[] areaName = new String[areaN.size()];
+                String[] areaNames = new String[areas.size()];
 
-                for (int k = 0; k < areaN.size(); k++) {
-                    areaName[k] = areaN.get(k).getName();
-                    placeMap.put(areaN.get(k).getName(), areaN.get(k).getAreaList());
+                for (int k = 0; k < areas.size(); k++) {
+                    areaNames[k] = areas.get(k).getName();
+                    placeMap.put(areas.get(k).getName(), areas.get(k).getAreaList());
                 }
-                areaMap.put(cityN.get(j).getName(), areaName);
+                areaMap.put(cities.get(j).getName(), areaNames);
             }
-            cityMap.put(provinces.get(i).get_area(), cityName);
+            cityMap.put(provinces.get(i).get_area(), cityNames);
         }
     }
 
@@ -112,28 +112,28 @@ public class SelectCitiesActivity extends Activity implements OnWheelChangedList
      */
     private void loadProvinces() {
         try {
-            ByteArrayOutputStream stringBuffer = new ByteArrayOutputStream();
-            InputStream io = getAssets().open(
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            InputStream in = getAssets().open(
                     "mycitydata.json");
             int len = -1;
             byte[] data = new byte[1024];
             // The bytes are decoded once at the end, so no multi-byte character is split.
-            while ((len = io.read(data)) != -1) {
-                stringBuffer.write(data, 0, len);
+            while ((len = in.read(data)) != -1) {
+                bytes.write(data, 0, len);
             }
-            io.close();
+            in.close();
             Type type = new ProvinceListType(this).getType();
-            provinces = JsonUtil.fromJson(stringBuffer.toString("utf-8"), type);
+            provinces = JsonUtil.fromJson(bytes.toString("utf-8"), type);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     private void updateAreas() {
-        int pCur = cityWheel.getCurrentItem();
+        int cityIndex = cityWheel.getCurrentItem();
         // The current city is looked up by the wheel index within the current province, so
         // updateCities must set currentProvince first.
-        currentCity = cityMap.get(currentProvince)[pCur];
+        currentCity = cityMap.get(currentProvince)[cityIndex];
         String[] areas = areaMap.get(currentCity);
 
         if (areas == null) {

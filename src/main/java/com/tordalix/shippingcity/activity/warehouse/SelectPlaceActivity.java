@@ -59,9 +59,9 @@ public class SelectPlaceActivity extends Activity implements
 		// check or on places[0].
 		places=getIntent().getStringArrayExtra("placeList");
 
-		ArrayWheelAdapter<String> provinceAdapter = new ArrayWheelAdapter<String>(
+		ArrayWheelAdapter<String> placeAdapter = new ArrayWheelAdapter<String>(
 				this, places);
-		provinceAdapter.setTextSize(16);
+		placeAdapter.setTextSize(16);
 		
 		if(places.length>3)
 		{
@@ -71,9 +71,9 @@ public class SelectPlaceActivity extends Activity implements
 		{
 			placeWheel.setCyclic(false);
 		}
-		placeWheel.setViewAdapter(provinceAdapter);
+		placeWheel.setViewAdapter(placeAdapter);
 
-		// follow the wheel so the chosen place is returned, not always the first
+		// Tracks the wheel so the chosen place is returned.
 		placeWheel.addChangingListener(this);
 
 		// This is the selection when the user confirms without moving the wheel.

@@ -42,7 +42,7 @@ public class WarehouseActivity extends HBaseActivity implements
 		tv.setClickable(true);
 		tv.setOnClickListener(this);
 		viewPager = (ViewPager) findViewById(R.id.vp_warehouse);
-		PagerSlidingTabStrip warehouseViwpager = (PagerSlidingTabStrip) findViewById(R.id.warehouse_vp_indicator);
+		PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) findViewById(R.id.warehouse_vp_indicator);
 		ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 		fragments.add(new WarehouseFragment());
 		fragments.add(new TrailerFragment());
@@ -51,7 +51,7 @@ public class WarehouseActivity extends HBaseActivity implements
 		viewPager.setAdapter(adapter);
 		// With only two pages, a limit of 4 keeps both fragments alive.
 		viewPager.setOffscreenPageLimit(4);
-		warehouseViwpager.setViewPager(viewPager);
+		tabStrip.setViewPager(viewPager);
 	}
 
 	@Override

@@ -76,11 +76,11 @@ public class WarehouseSelectActivity extends
 		onDataLoaded(1L, choices);
 	}
 
-	private void finishWithResult(int resultId, String context, int position) {
+	private void finishWithResult(int resultCode, String context, int position) {
 		Intent intent=new Intent();
 		intent.putExtra("context",context);
 		intent.putExtra("position",position);
-		setResult(resultId, intent);
+		setResult(resultCode, intent);
 		finish();
 	}
 	
@@ -101,7 +101,7 @@ public class WarehouseSelectActivity extends
 		informs = new ArrayList<WarehouseInform>();
 		choices = new ArrayList<WarehouseInform>();
 		adapter = new WarehouseInformAdapter(this, informs, title);
-		setDataSource(this);
+		setItemClickListener(this);
 		if (title.equals("选择箱型")) {
 			TextView tv = getTitleView();
 			tv.setText("确定");
