@@ -19,7 +19,7 @@ class BillDetailClickListener implements View.OnClickListener{
 			intent.putExtra("type", "仓库内装");
 		} else {
 			intent.putExtra("type", "拖车");
-		};
+		}
 		activity.startActivity(intent);
 	}
 

@@ -17,8 +17,8 @@ import java.lang.reflect.Type;
 class CompanyDetailsCallback extends ResponseCallback<Respond<SortsInformation>> {
 	final CompanyDetailsActiivty activity;
 
-	CompanyDetailsCallback(CompanyDetailsActiivty object) {
-		this.activity = object;
+	CompanyDetailsCallback(CompanyDetailsActiivty activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class CompanyFollowCallback extends ResponseCallback {
 	public Respond<String> parseResponse(String resultString) {
 		Type type = new ResultStringTypeToken(this).getType();
 		Log.e("result", resultString);
-		return (Respond) JsonUtil.fromJson(resultString, type);
+		return JsonUtil.fromJson(resultString, type);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class FilterActivity extends Activity implements OnClickListener,
 		case R.id.submitButton:
 			// Shows the warning only when route and area are both empty and the label is not "全部";
 			// choosing "全部" clears area but lets the submit through.
-			if ((routeName.equals("") && area.equals("") && !areaView.getText().equals("全部"))) {
+			if (routeName.equals("") && area.equals("") && !areaView.getText().equals("全部")) {
 				ToastUtil.showShort(this, "至少要选择一项！");
 			} else {
 				FilterConditions conditions = new FilterConditions(category,

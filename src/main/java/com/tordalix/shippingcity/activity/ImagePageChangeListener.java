@@ -28,13 +28,12 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        String counterText;
         // The total is read on every selection, so the counter follows any change in the adapter's
         // size.
         int count = activity.imagePager.getAdapter().getCount();
 
         // Position is zero-based, so the first of five images shows as 1 of 5.
-        counterText = activity.getString(R.string.viewpager_indicator,
+        String counterText = activity.getString(R.string.viewpager_indicator,
                 position + 1,
                 count);
         activity.counterView.setText(counterText);

@@ -16,7 +16,7 @@ class ImagePagerAdapter extends FragmentStatePagerAdapter {
 	final ShowImageActivity activity;
     public ArrayList<String> imageUrls;
 
-    public ImagePagerAdapter(ShowImageActivity activity, FragmentManager fm, ArrayList fileList) {
+    public ImagePagerAdapter(ShowImageActivity activity, FragmentManager fm, ArrayList<String> fileList) {
        
     	 super(fm);
 		this.activity = activity;

@@ -16,7 +16,7 @@ class ImagesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if ((images.length != 0)) {
+        if (images.length != 0) {
             activity.openImagePager(0, images);
         }
     }

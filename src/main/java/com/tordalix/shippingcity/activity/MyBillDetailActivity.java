@@ -93,7 +93,7 @@ public class MyBillDetailActivity extends HBaseActivity {
 		}
 		// Builds the container summary as "type*count" pairs, e.g. boxtype [20GP, 40HQ] with
 		// number [2, 1] gives "20GP*2、40HQ*1".
-		StringBuffer bf = new StringBuffer();
+		StringBuffer boxSummary = new StringBuffer();
 		// The lists are paired by index, so a length mismatch skips the summary entirely and the
 		// placeholder is shown.
 		if (trailer.boxtype.size() == trailer.number.size()) {
@@ -101,11 +101,11 @@ public class MyBillDetailActivity extends HBaseActivity {
 				// Empty box types are skipped; a separator goes before every written entry but the
 				// first.
 				if (!trailer.boxtype.get(i).equals(""))
-					bf.append((bf.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
+					boxSummary.append((boxSummary.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
 			}
 		}
-		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(bf.toString().equals("") ? "等待客服确认完善"
-				: bf.toString());
+		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(boxSummary.toString().equals("") ? "等待客服确认完善"
+				: boxSummary.toString());
 		((TextView) findViewById(R.id.billdetail_linktruename)).setText(trailer.getFtruename().equals("") ? "等待客服确认完善"
 				: trailer.getFtruename());
 		((TextView) findViewById(R.id.billdetail_linkphone)).setText(trailer.getFphone().equals("") ? "等待客服确认完善"
@@ -149,7 +149,7 @@ public class MyBillDetailActivity extends HBaseActivity {
 			findViewById(R.id.advice_sfly).setVisibility(View.GONE);
 			// Status codes mean different stages per bill type: here 1 submitted, 2 arranged, 3
 			// total fee, 4 cancelled; any other value leaves bill_default unchanged.
-			if (trailer.getStatus().toString().equals("1")) {
+			if (trailer.getStatus().equals("1")) {
 				((TextView) findViewById(R.id.bill_default))
 						.setText("订单已提交，自动预估"
 								+ trailer.getGuessfee()
@@ -157,7 +157,7 @@ public class MyBillDetailActivity extends HBaseActivity {
 								+ MediaUtil.formatTimestamp(trailer.getAddtime(),
 										0));
 
-			} else if (trailer.getStatus().toString().equals("2")) {
+			} else if (trailer.getStatus().equals("2")) {
 				((TextView) findViewById(R.id.bill_default))
 						.setText("内装已安排，预估费用"
 								+ trailer.getPreoffer()
@@ -165,13 +165,13 @@ public class MyBillDetailActivity extends HBaseActivity {
 								+ MediaUtil.formatTimestamp(
 										trailer.getArrangetime(), 0));
 
-			} else if (trailer.getStatus().toString().equals("3")) {
+			} else if (trailer.getStatus().equals("3")) {
 				((TextView) findViewById(R.id.bill_default)).setText("总费用"
 						+ trailer.getOffer() + "             "
 						+ MediaUtil.formatTimestamp(trailer.getDealtime(),
 								0));
 
-			} else if (trailer.getStatus().toString().equals("4")) {
+			} else if (trailer.getStatus().equals("4")) {
 				((TextView) findViewById(R.id.bill_default)).setText("订单已取消                              "
 						+ MediaUtil.formatTimestamp(trailer.getCanceltime(),
 								0));
@@ -183,25 +183,25 @@ public class MyBillDetailActivity extends HBaseActivity {
 			((TextView) findViewById(R.id.billdetail_type)).setText("拖车");
 			// For trailer orders the mapping differs: 1 is cancelled, 2 submitted, 3 arranged, 4
 			// total fee.
-			if (trailer.getStatus().toString().equals("1")) {
+			if (trailer.getStatus().equals("1")) {
 				((TextView) findViewById(R.id.bill_default)).setText("订单已取消                              "
 						+ MediaUtil.formatTimestamp(trailer.getEdittime(),
 								0));
-			} else if (trailer.getStatus().toString().equals("2")) {
+			} else if (trailer.getStatus().equals("2")) {
 				((TextView) findViewById(R.id.bill_default))
 						.setText("订单已提交，自动预估"
 								+ trailer.getGuessfee()
 								+ "             "
 								+ MediaUtil.formatTimestamp(trailer.getAddtime(),
 										0));
-			} else if (trailer.getStatus().toString().equals("3")) {
+			} else if (trailer.getStatus().equals("3")) {
 				((TextView) findViewById(R.id.bill_default))
 						.setText("拖车已安排，预估费用"
 								+ trailer.getOffer()
 								+ "             "
 								+ MediaUtil.formatTimestamp(
 										trailer.getOffertime(), 0));
-			} else if (trailer.getStatus().toString().equals("4")) {
+			} else if (trailer.getStatus().equals("4")) {
 				((TextView) findViewById(R.id.bill_default)).setText("总费用"
 						+ trailer.getAlloffer() + "             "
 						+ MediaUtil.formatTimestamp(trailer.getAlloffertime(),
@@ -210,12 +210,12 @@ public class MyBillDetailActivity extends HBaseActivity {
 		}
 		// The call button is only wired when a contact phone exists; otherwise it is removed from
 		// the layout.
-		if (trailer.getFphone() != null && !trailer.getFphone().toString().equals("")) {
-			((ImageView) findViewById(R.id.billdetail_callphone_btn)).setOnClickListener(new CallPhoneListener(this));
+		if (trailer.getFphone() != null && !trailer.getFphone().equals("")) {
+			findViewById(R.id.billdetail_callphone_btn).setOnClickListener(new CallPhoneListener(this));
 		} else {
 			findViewById(R.id.billdetail_callphone_btn).setVisibility(View.GONE);
 		}
-		(findViewById(R.id.bill_to_edit)).setOnClickListener(new BillDetailClickListener(this));
+		findViewById(R.id.bill_to_edit).setOnClickListener(new BillDetailClickListener(this));
 
 		// Attachments are added last, after all text fields are bound.
 		this.showAttachments(trailer);
@@ -263,13 +263,13 @@ public class MyBillDetailActivity extends HBaseActivity {
 	private void addImageViews(List<String> imagePaths, LinearLayout layout) {
 		for (int i = 0; i < imagePaths.size(); i++) {
 			ImageView imageView = new ImageView(this);
-			LinearLayout.LayoutParams layoutTemp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.FILL_PARENT);
-			layoutTemp.width = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, this.getResources().getDisplayMetrics());
-			layoutTemp.height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, this.getResources().getDisplayMetrics());
+			params.width = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, this.getResources().getDisplayMetrics());
+			params.height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, this.getResources().getDisplayMetrics());
 			// The right margin is 5 raw pixels, not dp, so spacing shrinks on denser screens.
-			layoutTemp.rightMargin = 5;
-			imageView.setLayoutParams(layoutTemp);
+			params.rightMargin = 5;
+			imageView.setLayoutParams(params);
 			AttachmentHelper.loadImageUrl(this, "http://" + ServerConfig.host
 					+ imagePaths.get(i), imageView);
 			layout.addView(imageView);

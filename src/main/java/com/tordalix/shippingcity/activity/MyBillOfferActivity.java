@@ -55,17 +55,17 @@ public class MyBillOfferActivity extends HBaseActivity {
 		((TextView) findViewById(R.id.tv_supplementary_warehouse)).setText(trailer.getWarehouse());
 		((TextView) findViewById(R.id.tv_supplementary_packnum)).setText(trailer.getPackages().equals("0") ? ""
 				: trailer.getPackages());
-		(findViewById(R.id.bill_to_detail)).setOnClickListener(new OpenBillDetailListener(this));
+		findViewById(R.id.bill_to_detail).setOnClickListener(new OpenBillDetailListener(this));
 		// Same "type*count" summary as the detail screen; mismatched list lengths give an empty
 		// string.
-		StringBuffer bf = new StringBuffer();
+		StringBuffer boxSummary = new StringBuffer();
 		if (trailer.boxtype.size() == trailer.number.size()) {
 			for (int i = 0; i < trailer.boxtype.size(); i++) {
 				if (!trailer.boxtype.get(i).equals(""))
-					bf.append((bf.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
+					boxSummary.append((boxSummary.length() > 0 ? "、" : "") + trailer.boxtype.get(i) + "*" + trailer.number.get(i));
 			}
 		}
-		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(bf.toString());
+		((TextView) findViewById(R.id.tv_supplementary_number_tare)).setText(boxSummary.toString());
 		// Only intent type "2" is warehouse loading; the fragment receives the Chinese label, not
 		// the numeric type.
 		if (getIntent().getStringExtra("type").equals("2")) {

@@ -130,12 +130,12 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 		ThumbnailAdapter adapter;
 		// Only filled when the array has more than five entries; otherwise the whole array goes to
 		// the adapter.
-		String[] strs = new String[5];
+		String[] firstFive = new String[5];
 		if (array.length > 5) {
-			for (int i = 0; i < strs.length; i++) {
-				strs[i] = array[i];
+			for (int i = 0; i < firstFive.length; i++) {
+				firstFive[i] = array[i];
 			}
-			adapter = new ThumbnailAdapter(strs, this);
+			adapter = new ThumbnailAdapter(firstFive, this);
 			thumbGrid.setAdapter(adapter);
 		} else {
 			adapter = new ThumbnailAdapter(array, this);

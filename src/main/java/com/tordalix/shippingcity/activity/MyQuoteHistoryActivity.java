@@ -217,12 +217,12 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 		thumbGrid.setNumColumns(count);
 
 		ThumbnailAdapter adapter;
-		String[] strs = new String[5];
+		String[] firstFive = new String[5];
 		if (array.length > 5) {
-			for (int i = 0; i < strs.length; i++) {
-				strs[i] = array[i];
+			for (int i = 0; i < firstFive.length; i++) {
+				firstFive[i] = array[i];
 			}
-			adapter = new ThumbnailAdapter(strs, this);
+			adapter = new ThumbnailAdapter(firstFive, this);
 			thumbGrid.setAdapter(adapter);
 		} else {
 			adapter = new ThumbnailAdapter(array, this);
@@ -313,6 +313,5 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
             uploadIntent.setClass(this, UploadLadingActivity.class);
 		    startActivity(uploadIntent);
         }
-        return;
     }
 }

@@ -36,14 +36,14 @@ public class PalletAirOfferActivity extends HBaseActivity {
 	}
 	private void initViews() {
 		palletTransport = (PalletTransport) this.getIntent().getSerializableExtra("palletTransport");
-		TextView p_price_sign = (TextView)this.findViewById(R.id.pt_price_sign);
+		TextView priceSign = (TextView)this.findViewById(R.id.pt_price_sign);
 		priceInput = (EditText)this.findViewById(R.id.et_pt_price);
 		remarkInput = (EditText)this.findViewById(R.id.et_etdet_for_detail);
 		submitButton = (Button)this.findViewById(R.id.bt_to_add_pallet);
 		// Land transport ("陆运") switches the currency sign to yuan; any other or absent type keeps
 		// the layout's default sign.
 		if (this.getIntent().getStringExtra("palletType") != null && this.getIntent().getStringExtra("palletType").equals("陆运")) {
-			p_price_sign.setText("￥");
+			priceSign.setText("￥");
 		}
 	}
 	private void setListeners() {

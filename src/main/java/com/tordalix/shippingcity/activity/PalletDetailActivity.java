@@ -177,7 +177,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 					R.drawable.sea));
 		}
 		// Checked last so a shipping_type of "2" always overrides the label and icon chosen above.
-		if(transport.shipping_type.toString().equals("2")){
+		if(transport.shipping_type.equals("2")){
 			shipTypeText.setText("国际空运");
 			shipIcon.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.flight));
@@ -218,7 +218,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 		Intent intent = new Intent();
 		// shipping_type 1 or 4 picks a sea quote screen by shipment type; 2 picks air; other types
 		// go by shipment: 1 whole, any other the land bulk screen.
-		if(transport.shipping_type.toString().equals("1")||transport.shipping_type.toString().equals("4")){
+		if(transport.shipping_type.equals("1")||transport.shipping_type.equals("4")){
 			if(transport.shipment_type.equals("1")){
 				intent.setClass(this, PalletSeaWholeOfferActivity.class);
 			}
@@ -230,7 +230,7 @@ public class PalletDetailActivity extends HBaseActivity implements
 				intent.setClass(this, PalletSeaDiffOfferActivity.class);
 			}
 		}
-		else if(transport.shipping_type.toString().equals("2")){
+		else if(transport.shipping_type.equals("2")){
 			intent.setClass(this, PalletAirOfferActivity.class);
 		}
 		else{
@@ -270,12 +270,12 @@ public class PalletDetailActivity extends HBaseActivity implements
 		thumbGrid.setNumColumns(count);
 
 		ThumbnailAdapter adapter;
-		String[] strs = new String[5];
+		String[] firstFive = new String[5];
 		if (array.length > 5) {
-			for (int i = 0; i < strs.length; i++) {
-				strs[i] = array[i];
+			for (int i = 0; i < firstFive.length; i++) {
+				firstFive[i] = array[i];
 			}
-			adapter = new ThumbnailAdapter(strs, this);
+			adapter = new ThumbnailAdapter(firstFive, this);
 			thumbGrid.setAdapter(adapter);
 		} else {
 			adapter = new ThumbnailAdapter(array, this);

@@ -17,14 +17,12 @@ class PalletOfferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final PalletOfferCallback callback;
-
         // Only an empty price is refused; spaces or non-numeric text are still sent as they are.
         if (activity.priceInput.getText().toString().equals("")) {
             ToastUtil.showShort(activity,
                     "报价不能为空!");
         } else {
-            callback = new PalletOfferCallback(this);
+            PalletOfferCallback callback = new PalletOfferCallback(this);
             // A new request object and callback are made on every click and stored on the
             // activity, replacing any earlier one.
             activity.offerRequest = new ApiRequest2<>(activity,

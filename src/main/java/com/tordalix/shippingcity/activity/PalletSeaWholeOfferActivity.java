@@ -42,9 +42,7 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 		// Shipping type "4" changes the quote unit label and loads the water-transport company
 		// list instead of the ship-company list.
 		if(palletTransport.shipping_type.equals("4")){//判断是水运
-			View view=findViewById(R.id.pallet_wholetv_company);
-			TextView tvCompany=(TextView)view;
-			tvCompany.setText("报价单位: ￥");
+			((TextView) findViewById(R.id.pallet_wholetv_company)).setText("报价单位: ￥");
 			loadWaterShipCompanies();
 		}else{
 			loadShipCompanies();
@@ -96,18 +94,18 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 	}
 	private ApiRequest2<ArrayList<String>> shipCompanyRequest;
 	private void loadShipCompanies(){
-		ShipCompanyCallback scc=new ShipCompanyCallback(this);
-		this.shipCompanyRequest=new ApiRequest2<ArrayList<String>>(this, scc);
+		ShipCompanyCallback callback=new ShipCompanyCallback(this);
+		this.shipCompanyRequest=new ApiRequest2<ArrayList<String>>(this, callback);
 		// Loading is turned off here so that fetching suggestions in the background doesn't block
 		// the screen.
 		shipCompanyRequest.setLoadingEnabled(false);
 		this.shipCompanyRequest.request(app.getUserSsid(),"船公司");
 	}
 	private void loadWaterShipCompanies(){
-		WaterCompanyCallback scc=new WaterCompanyCallback(this);
-		ApiRequest2<ArrayList<String>> wrq=new ApiRequest2<ArrayList<String>>(this, scc);
-		wrq.setLoadingEnabled(false);
-		wrq.request(app.getUserSsid(),"水运船公司");
+		WaterCompanyCallback callback=new WaterCompanyCallback(this);
+		ApiRequest2<ArrayList<String>> waterCompanyRequest=new ApiRequest2<ArrayList<String>>(this, callback);
+		waterCompanyRequest.setLoadingEnabled(false);
+		waterCompanyRequest.request(app.getUserSsid(),"水运船公司");
 	}
 	void setupCompanyInput(
 			HAutoCompleteTextView autoTextView,

@@ -17,7 +17,7 @@ class PalletTransportCallback extends ResponseCallback {
 	}
 
 	public Respond<List<PalletTransport>> parseResponse(String resultString) {
-		return (Respond) JsonUtil.fromJson(resultString, new PalletTransportListType(this)
+		return JsonUtil.fromJson(resultString, new PalletTransportListType(this)
 				.getType());
 	} 
 

@@ -29,7 +29,6 @@ public class PersonalAttentionPalletActivity extends HBaseActivity implements Vi
 	}
 	@Override
 	public void onClick(View v) {
-		// Reads the id without acting on it, so clicks have no effect here.
-		v.getId();
+		// Clicks have no effect here.
 	}
 }

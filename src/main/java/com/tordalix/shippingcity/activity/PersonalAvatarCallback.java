@@ -20,7 +20,7 @@ class PersonalAvatarCallback extends ResponseCallback {
     }
 
     public Respond<Map<String, String>> parseResponse(String resultString) {
-        return (Respond) JsonUtil.fromJson(resultString, Respond.class);
+        return JsonUtil.fromJson(resultString, Respond.class);
     }
 
     @Override

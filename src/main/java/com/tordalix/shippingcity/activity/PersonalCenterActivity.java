@@ -39,18 +39,18 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 
 		// Uses the user cached on the application. When there is none, the fields keep their
 		// layout defaults and loadUser builds a request instead.
-		User mUser = ((HBaseApp) getApplication()).getUserInfo();
-		Log.e("myuser", mUser + "");
-		if (mUser != null) {
+		User user = ((HBaseApp) getApplication()).getUserInfo();
+		Log.e("myuser", user + "");
+		if (user != null) {
 			// The verify text is made visible for every value other than "3". For "3" it keeps
 			// whatever visibility the layout gives it.
-			if (!mUser.getVtruename().equals("3")) {
+			if (!user.getVtruename().equals("3")) {
 				// not verify
 				mVerifyText.setVisibility(View.VISIBLE);
 			}
-			ImageLoader.getInstance().displayImage(mUser.getAvatar(),
+			ImageLoader.getInstance().displayImage(user.getAvatar(),
 					mAvatarImageView);
-			mNameText.setText(mUser.getTruename());
+			mNameText.setText(user.getTruename());
 		} else {
 			loadUser();
 		}

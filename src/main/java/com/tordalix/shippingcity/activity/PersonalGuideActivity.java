@@ -91,7 +91,7 @@ public class PersonalGuideActivity extends HBaseActivity implements
 		// COMPLEX_UNIT_PX returns the value unchanged, so height is 300 pixels on every screen
 		// density.
 		int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,
-	            (float) 300, getResources().getDisplayMetrics());
+	            300, getResources().getDisplayMetrics());
 		// The listener gets the activity and this pixel threshold.
 		scrollView.setOnScrollListener(new GuideScrollListener(this, height));
 	}

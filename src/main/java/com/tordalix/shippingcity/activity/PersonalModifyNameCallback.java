@@ -19,7 +19,7 @@ class PersonalModifyNameCallback extends ResponseCallback {
 
     public Respond<Map<String, String>> parseResponse(String resultString) {
         // Parsed with the raw Respond class, so the datas field is not typed as a map of strings.
-        return (Respond) JsonUtil.fromJson(resultString, Respond.class);
+        return JsonUtil.fromJson(resultString, Respond.class);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.tordalix.shippingcity.activity;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.tordalix.shippingcity.common.ToastUtil;
 import com.tordalix.shippingcity.network.ApiRequest2;
@@ -19,19 +18,19 @@ class QuoteSubmitListener implements View.OnClickListener {
         for (int i = 0; i < activity.priceInputs.size(); i++) {
             // Any empty input aborts the submit and clears the builder, so a partial join is never
             // sent.
-            if (((EditText) activity.priceInputs.get(i)).getText().toString().equals("")) {
+            if (activity.priceInputs.get(i).getText().toString().equals("")) {
                 ToastUtil.showShort(activity, "报价不能为空！");
                 activity.priceBuilder.setLength(0);
                 return;
             } else if (i < activity.priceInputs.size() - 1) {
-                activity.priceBuilder.append(((EditText) activity.priceInputs.get(i)).getText().toString() + "|");
+                activity.priceBuilder.append(activity.priceInputs.get(i).getText().toString() + "|");
             } else {
-                activity.priceBuilder.append(((EditText) activity.priceInputs.get(i)).getText().toString());
+                activity.priceBuilder.append(activity.priceInputs.get(i).getText().toString());
             }
         }
         // The builder is not cleared after sending, so a second click appends to the previous
         // prices.
-        QuoteSubmitCallback callback = new QuoteSubmitCallback(QuoteSubmitListener.this);
+        QuoteSubmitCallback callback = new QuoteSubmitCallback(this);
         activity.request = new ApiRequest2<>(activity,
                 callback);
         activity.request.send(activity.app.getUserSsid(),

@@ -75,24 +75,24 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     * 保存搜索历史
     */
 	void saveHistory() {
-        String senInput = this.searchInput.getText().toString().trim();
-        if(senInput.length()>=1){
+        String keyword = this.searchInput.getText().toString().trim();
+        if(keyword.length()>=1){
             SharedPreferences settings=getSharedPreferences("search_historys", MODE_PRIVATE);
-            String string=settings.getString("search_historys", "");
+            String stored=settings.getString("search_historys", "");
             // An empty stored value splits to [""], so the list is never empty and the else branch
             // never runs. The first save therefore writes "x,,". The trailing empty part is
             // dropped when the string is split again.
-            String strs[]=string.split(",");
+            String strs[]=stored.split(",");
             List<String> items=new ArrayList<String>(Arrays.asList(strs));
             if(items.size()>0 ){
                 for (int i = 0; i < items.size(); i++) {
                     // Only the first duplicate is removed before the term is moved to the front.
-                    if(senInput.equals(items.get(i))){
+                    if(keyword.equals(items.get(i))){
                         items.remove(i);
                         break;
                     }
                 }
-                items.add(0,senInput);
+                items.add(0,keyword);
             }
             if(items.size()>0){
                 StringBuilder sb=new StringBuilder();
@@ -101,7 +101,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
                 }
                 settings.edit().putString("search_historys", sb.toString()).commit();
             }else{
-                settings.edit().putString("search_historys", senInput+",").commit();
+                settings.edit().putString("search_historys", keyword+",").commit();
             }
         }
 
@@ -156,12 +156,12 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
 
     public List<String> loadHistory(){
         SharedPreferences settings=getSharedPreferences("search_historys", MODE_PRIVATE);
-        String string=settings.getString("search_historys", "");
+        String stored=settings.getString("search_historys", "");
         List<String> results=null;
-        if(!string.equals("")){
+        if(!stored.equals("")){
             // split drops trailing empty strings, so the final comma adds no blank entry. Empty
             // parts in the middle are kept.
-            String strs[]=string.split(",");
+            String strs[]=stored.split(",");
             results=new ArrayList<String>();
             for (int i = 0; i < strs.length; i++) {
                 results.add(strs[i]);

@@ -28,7 +28,6 @@ public class SelectRouteActivity extends HBaseActivity{
 	private void initRouteList(){
 		setTipText("航线");
 		routes = new ArrayList<GetAllRouteData>();
-		routes.clear();
 		// The cache entry is cast to the response type unchecked, so whatever stores "myroute"
 		// must store a Respond of route data.
 		if(dataCache.get("myroute")!=null){

@@ -42,7 +42,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 
 	private void initViews() {
 		app = (HBaseApp)this.getApplication();
-		(findViewById(R.id.upload_ladding_back_imageview)).setOnClickListener(this);
+		findViewById(R.id.upload_ladding_back_imageview).setOnClickListener(this);
 		ImageView image = (ImageView) findViewById(R.id.upload_ladding_imageview);
 		View uploadButton = findViewById(R.id.upload_ladding_button);
 		uploadButton.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 		DetailRequest request = new DetailRequest(this, callback);
 		// The intent's "id" extra is used if it is non-empty; otherwise the application's
 		// pendingMessage is used.
-		String messageId = "";
+		String messageId;
 		if (this.getIntent().getStringExtra("id") != null
 				&& !this.getIntent().getStringExtra("id").equals("")) {
 			messageId = this.getIntent().getStringExtra("id");
@@ -84,7 +84,7 @@ public class UploadLadingActivity extends Activity implements View.OnClickListen
 		super.onActivityResult(requestCode, resultCode, data);
 		// 1001 is the result the success screen sets, so a finished upload closes this screen too.
 		if(resultCode == 1001){
-			UploadLadingActivity.this.finish();
+			finish();
 		}
 	}
 	

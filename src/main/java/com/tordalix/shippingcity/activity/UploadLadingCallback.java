@@ -29,10 +29,7 @@ class UploadLadingCallback extends ResponseCallback {
 
     public void handleUploadResult(Respond<String> result) {
         if (result.isSuccess()) {
-            String lading;
-
-            lading = result.getDatas();
-            activity.submitLading(lading);
+            activity.submitLading(result.getDatas());
         } else {
             ToastUtil.showShort(activity, result.getMessage());
         }

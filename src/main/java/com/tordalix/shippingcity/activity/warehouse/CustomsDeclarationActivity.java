@@ -108,7 +108,7 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 
     	try {
     	    startActivityForResult(Intent.createChooser(target, "Select a File to Upload"), SEL_FILE_REQUEST);
-    	} catch (android.content.ActivityNotFoundException ex) {
+    	} catch (ActivityNotFoundException ex) {
     	    Toast.makeText(CustomsDeclarationActivity.this, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
     	}
 	}
@@ -192,14 +192,14 @@ public class CustomsDeclarationActivity extends HBaseActivity implements
 	 * Marks the first view with the blue drawable and the second with the grey one. Bounds must be
 	 * set because setCompoundDrawables draws nothing for a drawable with empty bounds.
 	 */
-	private void toggleTabStyle(TextView textView, TextView textView2) {
-		Drawable img = getResources().getDrawable(R.drawable.mark_blue);
-		img.setBounds(0, 0, img.getIntrinsicWidth(), img.getIntrinsicHeight());
-		Drawable img_off = getResources().getDrawable(R.drawable.mark_grey);
-		img_off.setBounds(0, 0, img_off.getIntrinsicWidth(),
-				img_off.getIntrinsicHeight());
-		textView2.setCompoundDrawables(img_off, null, null, null);
-		textView.setCompoundDrawables(img, null, null, null);
+	private void toggleTabStyle(TextView checkedView, TextView uncheckedView) {
+		Drawable markOn = getResources().getDrawable(R.drawable.mark_blue);
+		markOn.setBounds(0, 0, markOn.getIntrinsicWidth(), markOn.getIntrinsicHeight());
+		Drawable markOff = getResources().getDrawable(R.drawable.mark_grey);
+		markOff.setBounds(0, 0, markOff.getIntrinsicWidth(),
+				markOff.getIntrinsicHeight());
+		uncheckedView.setCompoundDrawables(markOff, null, null, null);
+		checkedView.setCompoundDrawables(markOn, null, null, null);
 	}
 
 	@Override

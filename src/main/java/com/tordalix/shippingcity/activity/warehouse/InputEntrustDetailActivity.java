@@ -93,7 +93,7 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 
     	try {
     	    startActivityForResult(Intent.createChooser(target, "Select a File to Upload"), SEL_FILE_REQUEST);
-    	} catch (android.content.ActivityNotFoundException ex) {
+    	} catch (ActivityNotFoundException ex) {
     	    Toast.makeText(InputEntrustDetailActivity.this, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
     	}
 		
@@ -113,14 +113,14 @@ public class InputEntrustDetailActivity extends HBaseActivity implements
 		req.uploadFiles(app.getUserSsid(), namedFiles);
 	}
 	
-	private void toggleTabStyle(TextView textView, TextView textView2) {
-		Drawable img = getResources().getDrawable(R.drawable.mark_blue);
-		img.setBounds(0, 0, img.getIntrinsicWidth(), img.getIntrinsicHeight());
-		Drawable img_off = getResources().getDrawable(R.drawable.mark_grey);
-		img_off.setBounds(0, 0, img_off.getIntrinsicWidth(),
-				img_off.getIntrinsicHeight());
-		textView2.setCompoundDrawables(img_off, null, null, null);
-		textView.setCompoundDrawables(img, null, null, null);
+	private void toggleTabStyle(TextView checkedView, TextView uncheckedView) {
+		Drawable markOn = getResources().getDrawable(R.drawable.mark_blue);
+		markOn.setBounds(0, 0, markOn.getIntrinsicWidth(), markOn.getIntrinsicHeight());
+		Drawable markOff = getResources().getDrawable(R.drawable.mark_grey);
+		markOff.setBounds(0, 0, markOff.getIntrinsicWidth(),
+				markOff.getIntrinsicHeight());
+		uncheckedView.setCompoundDrawables(markOff, null, null, null);
+		checkedView.setCompoundDrawables(markOn, null, null, null);
 	}
 
 	private void startFeightSelect(Class<?> cls, String type, int requestCode) {
