@@ -1,9 +1,10 @@
 package com.syravo.app.wheelview;
 
 /**
- * Callback carrying both display names and ids for the chosen province and city.
+ * Callback carrying the chosen area as "province city", the province id, the province and the
+ * city.
  */
 public interface AreaSelectListener {
-	public void onAreaSelected(String province, String provinceID, String city,
-			String cityID);
+	public void onAreaSelected(String areaText, String provinceId, String province,
+			String city);
 }
