@@ -54,8 +54,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	private CirclePageIndicator bannerIndicator;
 	private AutoScrollViewPager bannerPager;
 
-	// drawable resource ids
-	int[] bannerImages = { 2130837644, 2130837645, 2130837646 };
+	int[] bannerImages = { R.drawable.banner_01, R.drawable.banner_02, R.drawable.banner_03 };
 	ArrayList<HomeBanner> banners = new ArrayList<HomeBanner>();
 	private ImageView avatarView;
 	private TextView userNameText;
