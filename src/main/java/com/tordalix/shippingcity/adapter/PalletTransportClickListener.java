@@ -10,10 +10,10 @@ import com.tordalix.shippingcity.model.PalletTransport;
 
 class PalletTransportClickListener implements View.OnClickListener {
 
-	final PalletTransportOwner owner;
+	final PalletTransportAdapter owner;
 	final PalletTransport transport;
 
-	PalletTransportClickListener(PalletTransportOwner owner, PalletTransport transport) {
+	PalletTransportClickListener(PalletTransportAdapter owner, PalletTransport transport) {
 		this.owner = owner;
 		this.transport = transport;
 	}

@@ -44,18 +44,18 @@ public class StringListAdapter extends BaseAdapter {
 		// The item is read before the view is inflated or reused, so the position must be within
 		// the list.
 		String item = items.get(position);
-		TextViewHolder2 holder = null;
+		StringViewHolder holder = null;
 		// A view is inflated only when no recycled view is offered. A recycled view must carry the
 		// holder set in its tag below.
 		if (convertView == null) {
-			holder = new TextViewHolder2(this);
+			holder = new StringViewHolder(this);
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.path_select_item, null);
 			holder.textView = (TextView) convertView.findViewById(R.id.path_item_textView);
 			
 			convertView.setTag(holder);
 		} else {
-			holder = (TextViewHolder2) convertView.getTag();
+			holder = (StringViewHolder) convertView.getTag();
 		}
 
 		holder.textView.setText(item);

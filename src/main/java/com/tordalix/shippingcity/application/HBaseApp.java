@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.common.CrashHandler;
-import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment2;
+import com.tordalix.shippingcity.fragment.MyQuoteToHistoryFragment;
 import com.tordalix.shippingcity.fragment.PersonalAttentionPalletFragment;
 import com.tordalix.shippingcity.model.User;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 	 */
 	private static HBaseApp instance = null;
 
-	public MyQuoteToHistoryFragment2 quoteHistoryFragment = null;
+	public MyQuoteToHistoryFragment quoteHistoryFragment = null;
 	public PersonalAttentionPalletFragment attentionPalletFragment = null;
 	
 	public static int counter = 0;

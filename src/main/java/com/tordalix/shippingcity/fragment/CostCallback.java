@@ -20,7 +20,7 @@ class CostCallback extends ResponseCallback {
 	}
 
 	public Respond<Cost> parseCost(String result) {
-		Type type = new CostType(this).getType();
+		Type type = new CostTypeToken(this).getType();
 		return JsonUtil.fromJson(result, type);
 	}
 

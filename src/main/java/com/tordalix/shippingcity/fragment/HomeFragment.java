@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		case R.id.city_refresh:
 
 			Handler refreshHandler = new Handler();
-			refreshHandler.postDelayed(new HomeRefreshRunnable(this), 200);
+			refreshHandler.postDelayed(new HomeCallServiceRunnable(this), 200);
 			break;
 		case R.id.gsd_warehouse:
 			Handler warehouseHandler = new Handler();

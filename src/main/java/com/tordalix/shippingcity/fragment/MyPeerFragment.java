@@ -107,7 +107,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         leftListView.setOnItemClickListener(this);
         rightListView.setOnItemClickListener(this);
         view.findViewById(R.id.category_dismiss_btn).setOnClickListener(
-                new DismissClickListener(this));
+                new CategoryDismissClickListener(this));
         // Full-screen, focusable, outside-touchable popup. A non-null background is needed so that
         // outside touches and back presses dismiss it.
         menuPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
@@ -115,8 +115,8 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         menuPopup.setOutsideTouchable(true);
         menuPopup.setFocusable(true);
         menuPopup.setBackgroundDrawable(new BitmapDrawable());
-        // Dismissing restores the type label through PeerDismissListener.
-        menuPopup.setOnDismissListener(new PeerDismissListener(this));
+        // Dismissing restores the type label through CategoryPopupDismissListener.
+        menuPopup.setOnDismissListener(new CategoryPopupDismissListener(this));
     }
 
     /**
@@ -204,8 +204,8 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         filterPopup.setBackgroundDrawable(new BitmapDrawable());
         filterPopup.setOutsideTouchable(true);
         filterPopup.setFocusable(true);
-        // Dismissing restores the sort label through PeerPopupDismissListener.
-        filterPopup.setOnDismissListener(new PeerPopupDismissListener(this));
+        // Dismissing restores the sort label through RoutePopupDismissListener.
+        filterPopup.setOnDismissListener(new RoutePopupDismissListener(this));
     }
 
     private void loadRoutes() {

@@ -53,8 +53,8 @@ public class MyQuoteFragment extends Fragment implements View.OnClickListener {
 		initPopup(inflater);
 
 		fragments.clear();
-		fragments.add(new MyQuoteToConfirmFragment2());
-		fragments.add(new MyQuoteToHistoryFragment2());
+		fragments.add(new MyQuoteToConfirmFragment());
+		fragments.add(new MyQuoteToHistoryFragment());
 		ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.quote_pager);
 		viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 			@Override
@@ -79,8 +79,8 @@ public class MyQuoteFragment extends Fragment implements View.OnClickListener {
 		for (int tab = 0; tab < TYPE_IDS.length; tab++) {
 			if (TYPE_IDS[tab] == v.getId()) {
 				typeText.setText(((TextView) v).getText());
-				((MyQuoteToConfirmFragment2) fragments.get(0)).showTab(tab);
-				((MyQuoteToHistoryFragment2) fragments.get(1)).showTab(tab);
+				((MyQuoteToConfirmFragment) fragments.get(0)).showTab(tab);
+				((MyQuoteToHistoryFragment) fragments.get(1)).showTab(tab);
 			}
 		}
 		popupWindow.dismiss();

@@ -26,7 +26,7 @@ class PalletTransportCallback extends ResponseCallback {
 	public Respond<List<PalletTransport>> parsePalletTransports(String result) {
 		// The TypeToken subclass keeps the generic Respond<List<PalletTransport>> type, which a
 		// plain class literal would erase.
-		Type type = new PalletTransportListType(this).getType();
+		Type type = new PalletTransportListTypeToken(this).getType();
 		return JsonUtil.fromJson(result, type);
 	}
 	

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.tordalix.shippingcity.adapter.PalletTransportOwner;
+import com.tordalix.shippingcity.adapter.PalletTransportAdapter;
 import com.tordalix.shippingcity.model.PalletTransport;
 import com.tordalix.shippingcity.network.ApiRequest2;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class PalletTransportFragment extends HBaseXListViewFragment<PalletTransport> {
 	final List<PalletTransport> items = new ArrayList<PalletTransport>();
-	private PalletTransportOwner adapter;
+	private PalletTransportAdapter adapter;
 	private final PalletRefreshReceiver refreshReceiver = new PalletRefreshReceiver(this);
 
 	@Override
@@ -54,7 +54,7 @@ public class PalletTransportFragment extends HBaseXListViewFragment<PalletTransp
 
 	@Override
 	public void setupList() {
-		adapter = new PalletTransportOwner(this, items);
+		adapter = new PalletTransportAdapter(this, items);
 		loadData();
 	}
 

@@ -11,9 +11,9 @@ import com.tordalix.shippingcity.model.MyQuoteToHistory;
  * Opens the confirm screen for the tapped quote.
  */
 class QuoteConfirmItemClickListener implements AdapterView.OnItemClickListener {
-    final MyQuoteToConfirmFragment2 fragment;
+    final MyQuoteToConfirmFragment fragment;
 
-    QuoteConfirmItemClickListener(MyQuoteToConfirmFragment2 fragment) {
+    QuoteConfirmItemClickListener(MyQuoteToConfirmFragment fragment) {
         this.fragment = fragment;
     }
 

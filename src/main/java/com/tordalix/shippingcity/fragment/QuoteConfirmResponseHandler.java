@@ -12,9 +12,9 @@ import java.util.List;
 
 //订单页面 订单（待确认） ResponseCallback
 class QuoteConfirmResponseHandler extends ResponseCallback {
-    final MyQuoteToConfirmFragment2 fragment;
+    final MyQuoteToConfirmFragment fragment;
 
-    QuoteConfirmResponseHandler(MyQuoteToConfirmFragment2 fragment) {
+    QuoteConfirmResponseHandler(MyQuoteToConfirmFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class QuoteHistoryCallback extends ResponseCallback {
 
-	final MyQuoteToHistoryFragment2 fragment;
+	final MyQuoteToHistoryFragment fragment;
 
-	QuoteHistoryCallback(MyQuoteToHistoryFragment2 fragment) {
+	QuoteHistoryCallback(MyQuoteToHistoryFragment fragment) {
 		this.fragment = fragment;
 	}
 

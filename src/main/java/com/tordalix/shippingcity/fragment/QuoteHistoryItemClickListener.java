@@ -8,9 +8,9 @@ import com.tordalix.shippingcity.activity.MyQuoteHistoryActivity;
 import com.tordalix.shippingcity.model.MyQuoteToHistory;
 
 class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
-    final MyQuoteToHistoryFragment2 fragment;
+    final MyQuoteToHistoryFragment fragment;
 
-    QuoteHistoryItemClickListener(MyQuoteToHistoryFragment2 fragment) {
+    QuoteHistoryItemClickListener(MyQuoteToHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

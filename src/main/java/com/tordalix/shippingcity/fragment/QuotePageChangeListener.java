@@ -21,14 +21,14 @@ class QuotePageChangeListener implements ViewPager.OnPageChangeListener {
         // Assumes fragments holds the confirm page at index 0 and the history page at index 1;
         // other orders fail the casts.
         if (position == 0) {
-            MyQuoteToConfirmFragment2 fragmentConfirm1 = (MyQuoteToConfirmFragment2) fragment.fragments.get(0);
+            MyQuoteToConfirmFragment fragmentConfirm1 = (MyQuoteToConfirmFragment) fragment.fragments.get(0);
             fragmentConfirm1.setSelected(true);
-            MyQuoteToHistoryFragment2 fragmentHistory1 = (MyQuoteToHistoryFragment2) fragment.fragments.get(1);
+            MyQuoteToHistoryFragment fragmentHistory1 = (MyQuoteToHistoryFragment) fragment.fragments.get(1);
             fragmentHistory1.setSelected(false);
         } else if (position == 1) {
-            MyQuoteToConfirmFragment2 fragmentConfirm2 = (MyQuoteToConfirmFragment2) fragment.fragments.get(0);
+            MyQuoteToConfirmFragment fragmentConfirm2 = (MyQuoteToConfirmFragment) fragment.fragments.get(0);
             fragmentConfirm2.setSelected(false);
-            MyQuoteToHistoryFragment2 fragmentHistory2 = (MyQuoteToHistoryFragment2) fragment.fragments.get(1);
+            MyQuoteToHistoryFragment fragmentHistory2 = (MyQuoteToHistoryFragment) fragment.fragments.get(1);
             fragmentHistory2.setSelected(true);
             // Entering the history page resets it and reloads from the start on every visit.
             fragmentHistory2.refresh();

@@ -22,7 +22,7 @@ class TrailerListCallback extends ResponseCallback {
 	}
 
 	public Respond<List<Trailer>> parseTrailers(String result) {
-		Type type = new TrailerListType(this).getType();
+		Type type = new TrailerListTypeToken(this).getType();
 		return JsonUtil.fromJson(result, type);
 	}
 	

@@ -20,7 +20,7 @@ class WarehouseCallback extends ResponseCallback {
 	}
 	
 	public Respond<List<WarehouseAllData>> parseWarehouses(String result) {
-		Type type = new WarehouseListType(this).getType();
+		Type type = new WarehouseListTypeToken(this).getType();
 		return JsonUtil.fromJson(result, type);
 	}
 	

@@ -18,7 +18,7 @@ import java.util.List;
  * My quotes awaiting the shipper's confirmation, paged, shown for all shipping types (tab 0) or
  * one (tabs 1 to 4).
  */
-public class MyQuoteToConfirmFragment2 extends HBaseXListViewFragment<MyQuoteToHistory> {
+public class MyQuoteToConfirmFragment extends HBaseXListViewFragment<MyQuoteToHistory> {
 
 	List<MyQuoteToHistory> currentItems = new ArrayList<MyQuoteToHistory>();
 	ArrayList<MyQuoteToHistory> allItems = new ArrayList<MyQuoteToHistory>();

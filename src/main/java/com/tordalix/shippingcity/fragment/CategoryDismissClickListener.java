@@ -3,13 +3,13 @@ package com.tordalix.shippingcity.fragment;
 import android.view.View;
 
 /**
- * Closes the fragment's menu popup on click.
+ * Closes the fragment's category popup on click.
  */
-class DismissClickListener implements View.OnClickListener {
+class CategoryDismissClickListener implements View.OnClickListener {
 
 	final MyPeerFragment fragment;
 
-	DismissClickListener(MyPeerFragment fragment) {
+	CategoryDismissClickListener(MyPeerFragment fragment) {
 		this.fragment = fragment;
 	}
 

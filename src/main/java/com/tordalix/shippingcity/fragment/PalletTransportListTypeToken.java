@@ -10,7 +10,7 @@ import java.util.List;
  * Gson type token for Respond<List<PalletTransport>>; the anonymous subclass captures the generic
  * type.
  */
-class PalletTransportListType
+class PalletTransportListTypeToken
 		extends TypeToken<Respond<List<PalletTransport>>> {
 
 	/**
@@ -18,7 +18,7 @@ class PalletTransportListType
 	 */
 	final PalletTransportCallback callback;
 
-	PalletTransportListType(PalletTransportCallback callback) {
+	PalletTransportListTypeToken(PalletTransportCallback callback) {
 		this.callback = callback;
 	}
 	

@@ -16,11 +16,11 @@ import java.util.List;
  * Rows of a pallet list (route, order number, quote deadline). Tapping a row opens the pallet's
  * detail through PalletTransportClickListener, which asks for a login first.
  */
-public class PalletTransportOwner extends GenericListAdapter<PalletTransport> {
+public class PalletTransportAdapter extends GenericListAdapter<PalletTransport> {
 	final Activity activity;
 	private final Fragment fragment;
 
-	public PalletTransportOwner(Fragment fragment, List<PalletTransport> items) {
+	public PalletTransportAdapter(Fragment fragment, List<PalletTransport> items) {
 		super(fragment.getActivity(), items);
 		this.fragment = fragment;
 		this.activity = fragment.getActivity();

@@ -7,12 +7,12 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gson type token for Respond<Cost>, used when parsing cost responses.
  */
-class CostType
+class CostTypeToken
 		extends TypeToken<Respond<Cost>> {
 
 	final CostCallback callback;
 
-	CostType(CostCallback callback) {
+	CostTypeToken(CostCallback callback) {
 		this.callback = callback;
 	}
 	

@@ -6,10 +6,10 @@ import android.widget.PopupWindow;
  * Popup dismiss hook that restores the label passed in as the fragment's type label once the popup
  * closes.
  */
-class PeerDismissListener implements PopupWindow.OnDismissListener {
+class CategoryPopupDismissListener implements PopupWindow.OnDismissListener {
     final MyPeerFragment fragment;
 
-    PeerDismissListener(MyPeerFragment fragment) {
+    CategoryPopupDismissListener(MyPeerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * My ended quotes (历史报价), paged, shown for all shipping types (tab 0) or one (tabs 1 to 4). It
  * loads when its page is entered; the success screen reaches it through HBaseApp.
  */
-public class MyQuoteToHistoryFragment2 extends HBaseXListViewFragment<MyQuoteToHistory> {
+public class MyQuoteToHistoryFragment extends HBaseXListViewFragment<MyQuoteToHistory> {
 
 	int totalPages;
 	String myUid;

@@ -5,11 +5,11 @@ import android.widget.PopupWindow;
 /**
  * Restores the sort label's appearance when its popup closes.
  */
-class PeerPopupDismissListener implements PopupWindow.OnDismissListener {
+class RoutePopupDismissListener implements PopupWindow.OnDismissListener {
 
 	final MyPeerFragment fragment;
 
-	PeerPopupDismissListener(MyPeerFragment fragment) {
+	RoutePopupDismissListener(MyPeerFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -1,15 +1,15 @@
 package com.tordalix.shippingcity.fragment;
 
-class HomeRefreshRunnable implements Runnable 
+class HomeCallServiceRunnable implements Runnable 
 {
     final HomeFragment fragment;
 
-    HomeRefreshRunnable(HomeFragment fragment) {
+    HomeCallServiceRunnable(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void run() {
-        // Reloads home data when posted.
+        // Dials the service line when posted.
         fragment.callService();
     }
 }

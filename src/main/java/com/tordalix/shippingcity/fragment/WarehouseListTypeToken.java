@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Gson type token for Respond<List<WarehouseAllData>>, used by WarehouseCallback.
  */
-class WarehouseListType
+class WarehouseListTypeToken
 		extends TypeToken<Respond<List<WarehouseAllData>>> {
 
 	/**
@@ -17,7 +17,7 @@ class WarehouseListType
 	 */
 	final WarehouseCallback callback;
 	
-	WarehouseListType(WarehouseCallback callback) {
+	WarehouseListTypeToken(WarehouseCallback callback) {
 		this.callback = callback;
 	}
 	

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Gson type token for Respond<List<Trailer>>, used by TrailerListCallback.parseTrailers.
  */
-class TrailerListType
+class TrailerListTypeToken
 		extends TypeToken<Respond<List<Trailer>>> {
 
 	/**
@@ -17,7 +17,7 @@ class TrailerListType
 	 */
 	final TrailerListCallback callback;
 
-	TrailerListType(TrailerListCallback callback) {
+	TrailerListTypeToken(TrailerListCallback callback) {
 		this.callback = callback;
 	}
 	

@@ -5,13 +5,13 @@ import android.widget.TextView;
 /**
  * Row holder for StringListAdapter that caches the row's TextView.
  */
-class TextViewHolder2
+class StringViewHolder
 {
   TextView textView;
 
   final StringListAdapter owner;
 
-  TextViewHolder2(StringListAdapter owner)
+  StringViewHolder(StringListAdapter owner)
   {
     this.owner = owner;
   }
