@@ -24,13 +24,13 @@ class BillOfferClickListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    Intent intent = new Intent(owner.context4, MyBillOfferActivity.class);
+    Intent intent = new Intent(owner.context, MyBillOfferActivity.class);
     // Mixtype "2" passes type "2"; any other value, including unknown ones, passes "3".
     if (palletData.getMixtype().equals("2"))
       intent.putExtra("type","2");
     else
       intent.putExtra("type","3");
     intent.putExtra("itemid", palletData.getItemid());
-    owner.context4.startActivity(intent);
+    owner.context.startActivity(intent);
   }
 }

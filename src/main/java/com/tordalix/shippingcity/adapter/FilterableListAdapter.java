@@ -20,7 +20,7 @@ import java.util.List;
 public class FilterableListAdapter extends BaseAdapter implements Filterable {
 
 
-    ArrayList<String> items;
+    ArrayList<String> originalItems;
     /**
      * A negative limit means no cap. A limit of 0 shows no rows.
      */

@@ -13,10 +13,10 @@ import java.util.List;
 
 public class ForwardInforAdapter extends GenericListAdapter<MyForwardInfor> {
 
-	Context context2;
+	Context context;
 	public ForwardInforAdapter(Context context, List<MyForwardInfor> items) {
 		super(context, items);
-		context2 = context;
+		this.context = context;
 	}
 
 	@Override

@@ -6,19 +6,19 @@ import android.widget.TextView;
 // 缓存列表项控件引用
 class ItemViewHolder{
 
-  ImageView leftIcon;
-  ImageView middleIcon;
-  ImageView rightIcon;
+  ImageView avatarView;
+  ImageView companyBadge;
+  ImageView personBadge;
 
-  TextView timeView;
+  TextView ratingView;
   
   
 
-  TextView priceView;
-  TextView titleView;
-  TextView subtitleView;
-  TextView countView;
-  TextView noteView;
+  TextView advantagesView;
+  TextView serviceRateView;
+  TextView companyView;
+  TextView nameView;
+  TextView tradeCountView;
 
   final SortsInformationAdapter owner;
 

@@ -25,6 +25,6 @@ class MobileClickListener
   public void onClick(View view)
   {
     // The number is read at click time, so later changes to the entry are picked up.
-    CallHelper.getInstance().call(forwardInfo.getMobile(), owner.context2);
+    CallHelper.getInstance().call(forwardInfo.getMobile(), owner.context);
   }
 }

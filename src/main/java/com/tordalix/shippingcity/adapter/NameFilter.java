@@ -7,40 +7,40 @@ import java.util.List;
 
 class NameFilter extends Filter {
 
-	final FilterableListAdapter holder;
+	final FilterableListAdapter adapter;
 
-	NameFilter(FilterableListAdapter holder) {
+	NameFilter(FilterableListAdapter adapter) {
 		super();
-		this.holder = holder;
+		this.adapter = adapter;
 	}
 
 	@Override
 	protected FilterResults performFiltering(CharSequence prefix) {
 		FilterResults results = new FilterResults();
 		// Keep a copy of the original entries on the first filtering
-		if (holder.items == null) {
-			synchronized (holder.lock) {
-				holder.items = new ArrayList<String>(holder.entries);
+		if (adapter.originalItems == null) {
+			synchronized (adapter.lock) {
+				adapter.originalItems = new ArrayList<String>(adapter.entries);
 			}
 		}
 		if (prefix == null || prefix.equals("")) {
 			ArrayList<String> list;
-			synchronized (holder.lock) {
-				list = new ArrayList<String>(holder.items);
+			synchronized (adapter.lock) {
+				list = new ArrayList<String>(adapter.originalItems);
 			}
 			results.values = list;
 			// A negative limit reports the full size; otherwise count is set to the limit, even
 			// when the list is shorter.
-			if (holder.limit < 0)
+			if (adapter.limit < 0)
 				results.count = list.size();
 			else
-				results.count = holder.limit;
+				results.count = adapter.limit;
 		} else {
 			String prefixString = prefix.toString().toLowerCase();
 
 			ArrayList<String> list;
-			synchronized (holder.lock) {
-				list = new ArrayList<String>(holder.items);
+			synchronized (adapter.lock) {
+				list = new ArrayList<String>(adapter.originalItems);
 			}
 
 			final int count = list.size();
@@ -56,7 +56,7 @@ class NameFilter extends Filter {
 				}
 
 				// Stops once limit matches are found; a limit of zero or less means no cap.
-				if (holder.limit > 0 && newValues.size() > holder.limit - 1) {
+				if (adapter.limit > 0 && newValues.size() > adapter.limit - 1) {
 					break;
 				}
 
@@ -70,12 +70,12 @@ class NameFilter extends Filter {
 
 	@Override
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		holder.entries = (List<String>) results.values;
+		adapter.entries = (List<String>) results.values;
 		// A zero count invalidates the list rather than just notifying a change.
 		if (results.count > 0) {
-			holder.notifyDataSetChanged();
+			adapter.notifyDataSetChanged();
 		} else {
-			holder.notifyDataSetInvalidated();
+			adapter.notifyDataSetInvalidated();
 		}
 	}
 

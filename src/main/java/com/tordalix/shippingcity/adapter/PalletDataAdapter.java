@@ -41,7 +41,7 @@ public class PalletDataAdapter extends GenericListAdapter<PalletData> {
 
 	public PalletDataAdapter(Context context,List<PalletData> items) {
 		super(context, items);
-		context4=context;
+		this.context=context;
 	}
 
 	@Override
@@ -60,13 +60,13 @@ public class PalletDataAdapter extends GenericListAdapter<PalletData> {
 
 				((TextView)holder.findView(R.id.mix_type)).setText("仓库内装");
 				// setBackgroundDrawable and getDrawable without a theme are the older API forms.
-				holder.findView(R.id.top_area).setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.path_warehouse));
+				holder.findView(R.id.top_area).setBackgroundDrawable(context.getResources().getDrawable(R.drawable.path_warehouse));
 				((TextView) holder.findView(R.id.address)).setText("仓库地址");
 				((TextView) holder.findView(R.id.status_desc)).setText(""+item.getWarehouse());
 			}else{
 									((TextView) holder.findView(R.id.status)).setText(truckStatusTexts[Integer.parseInt(item.getStatus())]);
 				((TextView)holder.findView(R.id.mix_type)).setText("拖车");
-				holder.findView(R.id.top_area).setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.path_car));
+				holder.findView(R.id.top_area).setBackgroundDrawable(context.getResources().getDrawable(R.drawable.path_car));
 				((TextView) holder.findView(R.id.address)).setText("门店地址");
 				((TextView) holder.findView(R.id.status_desc)).setText(""+item.getAreaid());
 			}
@@ -107,5 +107,5 @@ public class PalletDataAdapter extends GenericListAdapter<PalletData> {
 			showPriceBtn.setOnClickListener(new BillOfferClickListener(this, item));
 		}
 	}
-	Context context4;
+	Context context;
 }

@@ -14,21 +14,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Parses a quote-detail response, builds the text shown for one offer, caches it under key and
- * passes it to the view holder.
+ * Parses a quote-detail response, builds the text shown for one offer, caches it under the history
+ * id and passes it to the view holder.
  */
 class QuoteDetailCallback extends ResponseCallback {
 
     final QuoteHistoryAdapter owner;
 
-    final String key;
-    final ViewHolder callback;
+    final String historyId;
+    final ViewHolder holder;
 
-    QuoteDetailCallback(QuoteHistoryAdapter owner,String key,ViewHolder callback) {
+    QuoteDetailCallback(QuoteHistoryAdapter owner,String historyId,ViewHolder holder) {
         super();
         this.owner =owner;
-        this.key = key;
-        this.callback = callback ;
+        this.historyId = historyId;
+        this.holder = holder ;
     }
 
 
@@ -257,9 +257,9 @@ class QuoteDetailCallback extends ResponseCallback {
                     }
                 }
             }
-            // Cached before being shown, so later lookups by this key skip the request.
-            owner.offerCache.put(key , offerMap);
-            owner.showOffer(key, offerMap, callback);
+            // Cached before being shown, so later lookups of this id skip the request.
+            owner.offerCache.put(historyId , offerMap);
+            owner.showOffer(historyId, offerMap, holder);
         }
     }
 

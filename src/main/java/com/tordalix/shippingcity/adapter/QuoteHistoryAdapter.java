@@ -22,12 +22,12 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 
 	HashMap<String, HashMap<String, String>> offerCache = new HashMap<String, HashMap<String, String>>();
 	HashMap<String, Boolean> expandedStates = new HashMap<>();
-	private Context context3;
+	private Context context;
 	private String type;
 
 	public QuoteHistoryAdapter(Context context, List<MyQuoteToHistory> items, String TYPE) {
 		super(context, items);
-		context3 = context;
+		this.context = context;
 		type = TYPE;
 	}
 
@@ -154,41 +154,41 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 		if (shipping_type.equals("1")) {
 			if (shipment_type.equals("1")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.zuofang_hang));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.zuofang_hang));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国际海运-整箱");
 			} else if (shipment_type.equals("2")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.zuofang_hang));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.zuofang_hang));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国际海运-散杂货");
 			} else {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.zuofang_hang));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.zuofang_hang));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国际海运-拼箱");
 			}
 		} else if (shipping_type.equals("2")) {
 			((TextView) holder.findView(R.id.tv_leixing)).setText("国际空运");
 			holder.findView(R.id.ll_leixing)
-					.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.zuofang_kong));
+					.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.zuofang_kong));
 		} else if (shipping_type.equals("3")) {
 			// For shipping types 3 and other, a shipment type other than "1" or "2" leaves the
 			// recycled label and background unchanged.
 			if (shipment_type.equals("1")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.right_lu));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.right_lu));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国内陆运-整箱");
 			} else if (shipment_type.equals("2")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.right_lu));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.right_lu));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国内陆运-散货");
 			}
 		} else {
 			if (shipment_type.equals("1")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.right_shui));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.right_shui));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国内水运-整箱");
 			} else if (shipment_type.equals("2")) {
 				holder.findView(R.id.ll_leixing)
-						.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.right_shui));
+						.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.right_shui));
 				((TextView) holder.findView(R.id.tv_leixing)).setText("国内水运-散杂货");
 			}
 		}
@@ -252,8 +252,8 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 
 	public void loadOffer(String historyId, ViewHolder viewHolder) {
 		QuoteDetailCallback callback = new QuoteDetailCallback(this, historyId, viewHolder);
-		new DataTask<>(context3, callback)
-				.execute(((HBaseApp) context3.getApplicationContext()).getUserSsid(), historyId);
+		new DataTask<>(context, callback)
+				.execute(((HBaseApp) context.getApplicationContext()).getUserSsid(), historyId);
 	}
 
 }

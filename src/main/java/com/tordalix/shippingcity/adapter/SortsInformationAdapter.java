@@ -54,47 +54,47 @@ public class SortsInformationAdapter extends BaseAdapter {
 		if (convertView == null) {
 			itemViewHolder = new ItemViewHolder(this);
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_sort, null);
-			itemViewHolder.countView = (TextView) convertView.findViewById(R.id.tv_count);
-			itemViewHolder.subtitleView = (TextView) convertView.findViewById(R.id.tv_suj);
-			itemViewHolder.priceView = (TextView) convertView.findViewById(R.id.tv_price);
-			itemViewHolder.timeView = (TextView) convertView.findViewById(R.id.tv_updateTime);
-			itemViewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_state);
+			itemViewHolder.nameView = (TextView) convertView.findViewById(R.id.tv_count);
+			itemViewHolder.companyView = (TextView) convertView.findViewById(R.id.tv_suj);
+			itemViewHolder.advantagesView = (TextView) convertView.findViewById(R.id.tv_price);
+			itemViewHolder.ratingView = (TextView) convertView.findViewById(R.id.tv_updateTime);
+			itemViewHolder.serviceRateView = (TextView) convertView.findViewById(R.id.tv_state);
 
-			itemViewHolder.noteView = (TextView) convertView.findViewById(R.id.tv_note);
-			itemViewHolder.leftIcon = (ImageView) convertView.findViewById(R.id.iv_item_headicon_left);
-			itemViewHolder.rightIcon = (ImageView) convertView.findViewById(R.id.iv_person);
-			itemViewHolder.middleIcon = (ImageView) convertView.findViewById(R.id.iv_qiye);
+			itemViewHolder.tradeCountView = (TextView) convertView.findViewById(R.id.tv_note);
+			itemViewHolder.avatarView = (ImageView) convertView.findViewById(R.id.iv_item_headicon_left);
+			itemViewHolder.personBadge = (ImageView) convertView.findViewById(R.id.iv_person);
+			itemViewHolder.companyBadge = (ImageView) convertView.findViewById(R.id.iv_qiye);
 			
 			convertView.setTag(itemViewHolder);
 
 		}else{
 			itemViewHolder = (ItemViewHolder) convertView.getTag();
 		}
- 		itemViewHolder.countView.setText(sort.getTruename());
-		itemViewHolder.subtitleView.setText(sort.getCompany());
-		itemViewHolder.timeView.setText(sort.getHaopl());
-		itemViewHolder.titleView.setText(sort.getService_rate());
-		itemViewHolder.noteView.setText(sort.getTrade_num());
+ 		itemViewHolder.nameView.setText(sort.getTruename());
+		itemViewHolder.companyView.setText(sort.getCompany());
+		itemViewHolder.ratingView.setText(sort.getHaopl());
+		itemViewHolder.serviceRateView.setText(sort.getService_rate());
+		itemViewHolder.tradeCountView.setText(sort.getTrade_num());
 		// An empty advantages string shows a placeholder text; a null one would throw.
 		if(sort.getAdvantages().equals("")){
-			itemViewHolder.priceView.setText("暂无");
+			itemViewHolder.advantagesView.setText("暂无");
 		}else{
-			itemViewHolder.priceView.setText(sort.getAdvantages());
+			itemViewHolder.advantagesView.setText(sort.getAdvantages());
 		}
 		if(sort.getVcompany2().equals("0")){
-			itemViewHolder.middleIcon.setImageResource(R.drawable.gray_huiyuan);
+			itemViewHolder.companyBadge.setImageResource(R.drawable.gray_huiyuan);
 		}else{
-			itemViewHolder.middleIcon.setImageResource(R.drawable.orange_qiye);
+			itemViewHolder.companyBadge.setImageResource(R.drawable.orange_qiye);
 		}
 		if(sort.getVtruename().equals("1")){
-			itemViewHolder.rightIcon.setImageResource(R.drawable.geren1);
+			itemViewHolder.personBadge.setImageResource(R.drawable.geren1);
 		}else{
-			itemViewHolder.rightIcon.setImageResource(R.drawable.gray_geren);
+			itemViewHolder.personBadge.setImageResource(R.drawable.gray_geren);
 		}
 		
 		// The thumb is passed to the image loader unchecked, unlike ForwardInforAdapter which
 		// shows a default icon for an empty value.
-		ImageLoader.getInstance().displayImage(sort.getThumb(), itemViewHolder.leftIcon);
+		ImageLoader.getInstance().displayImage(sort.getThumb(), itemViewHolder.avatarView);
 		return convertView;
 	}
 

@@ -11,11 +11,11 @@ import com.tordalix.shippingcity.activity.BannerContextActivity;
 class BannerClickListener implements View.OnClickListener {
 
 	final BannerPagerAdapter adapter;
-	final int finalI;
+	final int position;
 
-	BannerClickListener(BannerPagerAdapter adapter, int finalI) {
+	BannerClickListener(BannerPagerAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.finalI = finalI;
+		this.position = position;
 	}
 
 	@Override
@@ -23,7 +23,7 @@ class BannerClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.fragment.getActivity(),
 				BannerContextActivity.class);
 		// Reads banners at click time, so the position must still be valid for the current list.
-		intent.putExtra("url", adapter.fragment.banners.get(finalI).getLink());
+		intent.putExtra("url", adapter.fragment.banners.get(position).getLink());
 		// Request code 1002 goes to the activity, not the fragment.
 		adapter.fragment.getActivity()
 				.startActivityForResult(intent, 1002);

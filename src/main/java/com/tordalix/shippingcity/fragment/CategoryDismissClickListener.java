@@ -15,6 +15,6 @@ class CategoryDismissClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		fragment.menuPopup.dismiss();// 关闭popupwindow
+		fragment.categoryPopup.dismiss();// 关闭popupwindow
 	}
 }

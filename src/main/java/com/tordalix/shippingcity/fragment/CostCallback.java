@@ -9,7 +9,7 @@ import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import java.lang.reflect.Type;
 
 /**
- * Fetches a cost quote and writes the result into the fragment's total view.
+ * Fetches a cost quote and writes the result into the fragment's fee view.
  */
 class CostCallback extends ResponseCallback {
 
@@ -34,9 +34,9 @@ class CostCallback extends ResponseCallback {
 			// An empty data message means a plain price, shown with the yuan sign; any other
 			// message is shown instead of the count.
 			if (respond.getDatas().getMessage().equals("")) {
-				fragment.totalView.setText("￥ " + respond.getDatas().getCount());
+				fragment.feeView.setText("￥ " + respond.getDatas().getCount());
 			} else {
-				fragment.totalView.setText(respond.getDatas().getMessage());
+				fragment.feeView.setText(respond.getDatas().getMessage());
 			}
 		} else {
 			// Failure shows the top-level response message as a toast.

@@ -59,9 +59,9 @@ public class FindSupperFragment extends Fragment implements
 	 */
 	private int pageIndex = 1;
 	/**
-	 * Nothing in this class reads or writes this list.
+	 * The latest page, stored by SortsCallback; nothing in this class reads it.
 	 */
-	List<SortsInformation> pendingList = new ArrayList<SortsInformation>();
+	List<SortsInformation> lastPage = new ArrayList<SortsInformation>();
 
 	/**
 	 * Set by showResult when the list comes back empty. While it is true the tab buttons do
@@ -259,7 +259,7 @@ public class FindSupperFragment extends Fragment implements
 	/**
 	 * The first argument turns green and the rest go back to the default color.
 	 */
-	private void resetTextColors(TextView tv1, TextView tv2, TextView tv3,
+	private void highlightTabText(TextView tv1, TextView tv2, TextView tv3,
 			TextView tv4) {
 
 		tv1.setTextColor(resources.getColor(R.color.green));
@@ -353,7 +353,7 @@ public class FindSupperFragment extends Fragment implements
 				filterType = "1";
 				filterParams.put("type", "1");
 				refreshData();
-				resetTextColors(tabText1, tabText2, tabText3, tabText4);
+				highlightTabText(tabText1, tabText2, tabText3, tabText4);
 				showIndicator(tabIndicator1, tabIndicator2, tabIndicator3,
 						tabIndicator4);
 			}
@@ -369,7 +369,7 @@ public class FindSupperFragment extends Fragment implements
 				filterType = "3";
 				filterParams.put("type", "3");
 				refreshData();
-				resetTextColors(tabText2, tabText1, tabText3, tabText4);
+				highlightTabText(tabText2, tabText1, tabText3, tabText4);
 				showIndicator(tabIndicator2, tabIndicator1, tabIndicator3,
 						tabIndicator4);
 			}
@@ -385,7 +385,7 @@ public class FindSupperFragment extends Fragment implements
 				filterType = "5";
 				filterParams.put("type", "5");
 				refreshData();
-				resetTextColors(tabText3, tabText1, tabText2, tabText4);
+				highlightTabText(tabText3, tabText1, tabText2, tabText4);
 				showIndicator(tabIndicator3, tabIndicator1, tabIndicator2,
 						tabIndicator4);
 			}
@@ -401,7 +401,7 @@ public class FindSupperFragment extends Fragment implements
 				filterType = "7";
 				filterParams.put("type", "7");
 				refreshData();
-				resetTextColors(tabText4, tabText1, tabText2, tabText3);
+				highlightTabText(tabText4, tabText1, tabText2, tabText3);
 				showIndicator(tabIndicator4, tabIndicator1, tabIndicator2,
 						tabIndicator3);
 			}

@@ -39,7 +39,7 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 	private void initLoader() {
 		LeftAllCallback request = new LeftAllCallback(this);
 		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), request);
-		dataLoader.loadHistoryRecords(session.getUserSsid(), "0", pageIndex);
+		dataLoader.loadHistoryRecords(app.getUserSsid(), "0", pageIndex);
 	}
 
 	@Override
@@ -100,12 +100,12 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 		// The endpoint is chosen by the shared static MyBillActivity.currentType. Any other value
 		// sends no request at all.
 		if (MyBillActivity.currentType.equals("仓库内装")) {
-			dataLoader.loadHistoryPage(session.getUserSsid(), "0", pageIndex);
+			dataLoader.loadHistoryPage(app.getUserSsid(), "0", pageIndex);
 		} else if (MyBillActivity.currentType.equals("拖车")) {
-			dataLoader.loadHistory(session.getUserSsid(), "0", pageIndex);
+			dataLoader.loadHistory(app.getUserSsid(), "0", pageIndex);
 		} else if (MyBillActivity.currentType.equals("全部订单")
 				|| MyBillActivity.currentType.equals("我的订单")) {
-			dataLoader.loadHistoryRecords(session.getUserSsid(), "0", pageIndex);
+			dataLoader.loadHistoryRecords(app.getUserSsid(), "0", pageIndex);
 
 		}
 	}

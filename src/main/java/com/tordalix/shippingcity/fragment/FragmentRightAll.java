@@ -37,7 +37,7 @@ public class FragmentRightAll extends HBaseXListViewFragment<PalletData>
 	private void initLoader() {
 		RightAllCallback request = new RightAllCallback(this);
 		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), request);
-		dataLoader.loadHistoryRecords(session.getUserSsid(), "1", pageIndex);
+		dataLoader.loadHistoryRecords(app.getUserSsid(), "1", pageIndex);
 	}
 	
 	@Override
@@ -93,11 +93,11 @@ public class FragmentRightAll extends HBaseXListViewFragment<PalletData>
 		// The endpoint follows the shared static MyBillActivity.currentType. Unmatched values skip
 		// the request.
 		if (MyBillActivity.currentType.equals("仓库内装")) {
-			dataLoader.loadHistoryPage(session.getUserSsid(), "1", pageIndex);
+			dataLoader.loadHistoryPage(app.getUserSsid(), "1", pageIndex);
 		} else if (MyBillActivity.currentType.equals("拖车")) {
-			dataLoader.loadHistory(session.getUserSsid(), "1", pageIndex);
+			dataLoader.loadHistory(app.getUserSsid(), "1", pageIndex);
 		} else if (MyBillActivity.currentType.equals("全部订单") || MyBillActivity.currentType.equals("我的订单")) {
-			dataLoader.loadHistoryRecords(session.getUserSsid(), "1", pageIndex);
+			dataLoader.loadHistoryRecords(app.getUserSsid(), "1", pageIndex);
 
 		}
 	}

@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public abstract class HBaseXListViewFragment<T> extends Fragment implements XListViewListener {
 
-	protected HBaseApp session;
+	protected HBaseApp app;
 	protected int pageIndex = 1;
 	protected boolean isRefreshing;
 	OnItemClickCallback itemClickCallback;
@@ -51,7 +51,7 @@ public abstract class HBaseXListViewFragment<T> extends Fragment implements XLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		session = HBaseApp.getInstance();
+		app = HBaseApp.getInstance();
 		listView = (XListView) inflater.inflate(R.layout.list_hbase, container, false);
 		// Load-more stays off until onDataLoaded finds that further pages remain.
 		listView.setPullLoadEnable(false);

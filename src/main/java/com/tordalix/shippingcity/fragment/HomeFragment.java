@@ -59,7 +59,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	private ImageView avatarView;
 	private TextView userNameText;
 
-	private void postDelayedCheck() {
+	private void closeDrawerLater() {
 		Handler handler = new Handler();
 		handler.postDelayed(new HomeCloseDrawerRunnable(this), 1000);
 	}
@@ -209,7 +209,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				startActivity(new Intent(getActivity(),
 						PersonalLoginActivity.class));
 			}
-			postDelayedCheck();
+			closeDrawerLater();
 			break;
 		case R.id.logout_btn:
 			if (!TextUtils.isEmpty(((HBaseApp) getActivity().getApplication())
@@ -220,7 +220,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				startActivity(new Intent(getActivity(),
 						PersonalLoginActivity.class));
 			}
-			postDelayedCheck();
+			closeDrawerLater();
 			break;
 		case R.id.my_attach:
 			if (!TextUtils.isEmpty(((HBaseApp) getActivity().getApplication())
@@ -231,7 +231,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				startActivity(new Intent(getActivity(),
 						PersonalLoginActivity.class));
 			}
-			postDelayedCheck();
+			closeDrawerLater();
 			break;
 		case R.id.my_invite:
 			if (!TextUtils.isEmpty(((HBaseApp) getActivity().getApplication())
@@ -242,7 +242,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				startActivity(new Intent(getActivity(),
 						PersonalLoginActivity.class));
 			}
-			postDelayedCheck();
+			closeDrawerLater();
 			break;
 		case R.id.my_setting:
 			if (!TextUtils.isEmpty(((HBaseApp) getActivity().getApplication())
@@ -253,7 +253,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 				startActivity(new Intent(getActivity(),
 						PersonalLoginActivity.class));
 			}
-			postDelayedCheck();
+			closeDrawerLater();
 			break;
 		default:
 			break;

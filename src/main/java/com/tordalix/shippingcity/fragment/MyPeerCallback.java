@@ -44,8 +44,8 @@ class MyPeerCallback extends ResponseCallback {
 		// On failure the server message is shown and the list is left untouched.
 		if (data.isSuccess()) {
 
-			// The total page count is stored in pendingIndex and passed on to onDataLoaded.
-			fragment.pendingIndex = data.getTotalPages();
+			// The total page count is stored in totalPages and passed on to onDataLoaded.
+			fragment.totalPages = data.getTotalPages();
 
 			// Each response replaces the list instead of appending to it.
 			fragment.dataItems.clear();
@@ -56,7 +56,7 @@ class MyPeerCallback extends ResponseCallback {
 				Log.e("auth", forward.getVcompany2()+forward.getVtruename());
 			}
 			Log.e("datalist", fragment.dataItems.toString());
-			fragment.onDataLoaded(fragment.pendingIndex, fragment.dataItems);
+			fragment.onDataLoaded(fragment.totalPages, fragment.dataItems);
 		} else {
 			ToastUtil.showShort(fragment.getActivity(), data.getMessage()
 					.toString());

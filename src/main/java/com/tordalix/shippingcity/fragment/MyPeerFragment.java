@@ -46,16 +46,16 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      * Category popup. Its left list holds the categories and its right list holds the regions of
      * the chosen category.
      */
-    PopupWindow menuPopup;
+    PopupWindow categoryPopup;
     private ListView leftListView;
     SingleChoiceAdapter leftAdapter;
-    private PopupWindow filterPopup;
+    private PopupWindow routePopup;
     private View anchorView;
     private View rootView;
     ListView rightListView;
     ArrayList<String> leftItems = new ArrayList<String>();
-    ArrayList<String> leftValues = new ArrayList<String>();
-    ArrayList<Integer> selectedIds = new ArrayList<Integer>();
+    ArrayList<String> regionNames = new ArrayList<String>();
+    ArrayList<Integer> regionIds = new ArrayList<Integer>();
     ArrayList<MyForwardInfor> dataItems = new ArrayList<MyForwardInfor>();
     ArrayList<MyRouteData> routeItems = new ArrayList<MyRouteData>();
     TextView sortLabel;
@@ -64,16 +64,16 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      * Stays at the last non-zero category chosen. Choosing position 0 never changes it.
      */
     int selectedCategory; // 左侧点击的分类下标
-    private ListView filterListView;
+    private ListView routeListView;
     RouteListAdapter routeAdapter;
-    HighlightChoiceAdapter categoryCallback;
+    HighlightChoiceAdapter regionAdapter;
     private Resources resources;
     private HBaseApp app;
     private ForwardInforAdapter forwardAdapter;
     private XListView forwardListView;
     /**
-     * Created in loadRoutes(). Every later paging, area or route query reuses it, so it must exist
-     * before any list item is clicked.
+     * Created in loadForwarders(). Every later paging, area or route query reuses it, so it must
+     * exist before any list item is clicked.
      */
     private ListRequest<List<MyForwardInfor>> forwardLoader;
     private List<MyForwardInfor> forwardList;
@@ -83,7 +83,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      */
     protected int pageSize = 10;
     protected int pageIndex = 1;
-    int pendingIndex = 1;
+    int totalPages = 1;
     /**
      * The region id or the route name of the current filter (null for none), so that refresh and
      * load-more page the filtered list.
@@ -110,13 +110,13 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
                 new CategoryDismissClickListener(this));
         // Full-screen, focusable, outside-touchable popup. A non-null background is needed so that
         // outside touches and back presses dismiss it.
-        menuPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
+        categoryPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
-        menuPopup.setOutsideTouchable(true);
-        menuPopup.setFocusable(true);
-        menuPopup.setBackgroundDrawable(new BitmapDrawable());
+        categoryPopup.setOutsideTouchable(true);
+        categoryPopup.setFocusable(true);
+        categoryPopup.setBackgroundDrawable(new BitmapDrawable());
         // Dismissing restores the type label through CategoryPopupDismissListener.
-        menuPopup.setOnDismissListener(new CategoryPopupDismissListener(this));
+        categoryPopup.setOnDismissListener(new CategoryPopupDismissListener(this));
     }
 
     /**
@@ -131,13 +131,13 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
             pageIndex = 1;
             filterArea = filterRoute = null;
             loadForwardData();
-            menuPopup.dismiss();
+            categoryPopup.dismiss();
         } else {
             selectedCategory = position;
             // Clears the previous category's region names and ids before the new region request
-            // fills them again. This stops stale ids from being used by applyTypeFilter.
-            leftValues.clear();
-            selectedIds.clear();
+            // fills them again. This stops stale ids from being used by applyRegionFilter.
+            regionNames.clear();
+            regionIds.clear();
             leftAdapter.setSelected(position);
             leftAdapter.notifyDataSetChanged();
             // 根据类型id 获取相应地区列表
@@ -170,7 +170,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         listRequest.loadAreas("0");
     }
 
-    private void onFilterSelected(int position) {
+    private void onRouteSelected(int position) {
         filterArea = null;
         filterRoute = position == 0 ? null : routeItems.get(position - 1).getCatname();
         if (position == 0) { // 全部
@@ -181,7 +181,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
             forwardLoader.searchByName(routeItems.get(position - 1).getCatname(), pageIndex);
         }
         // The route query runs with the pageIndex already reset to 1 by onItemClick.
-        filterPopup.dismiss();
+        routePopup.dismiss();
     }
 
     /**
@@ -192,23 +192,23 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         View view = getActivity().getLayoutInflater().inflate(
                 R.layout.view_filter_route, null);
         view.findViewById(R.id.dismiss_btn).setOnClickListener(this);
-        filterListView = (ListView) view.findViewById(R.id.filterList);
-        filterListView.setDividerHeight(0);
-        filterListView.setOnItemClickListener(this);
+        routeListView = (ListView) view.findViewById(R.id.filterList);
+        routeListView.setDividerHeight(0);
+        routeListView.setOnItemClickListener(this);
         // The adapter wraps routeItems itself. The route handler fills that same list, so it must
         // not be replaced by a new instance.
         routeAdapter = new RouteListAdapter(routeItems, getActivity());
-        filterListView.setAdapter(routeAdapter);
-        filterPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
+        routeListView.setAdapter(routeAdapter);
+        routePopup = new PopupWindow(view, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
-        filterPopup.setBackgroundDrawable(new BitmapDrawable());
-        filterPopup.setOutsideTouchable(true);
-        filterPopup.setFocusable(true);
+        routePopup.setBackgroundDrawable(new BitmapDrawable());
+        routePopup.setOutsideTouchable(true);
+        routePopup.setFocusable(true);
         // Dismissing restores the sort label through RoutePopupDismissListener.
-        filterPopup.setOnDismissListener(new RoutePopupDismissListener(this));
+        routePopup.setOnDismissListener(new RoutePopupDismissListener(this));
     }
 
-    private void loadRoutes() {
+    private void loadForwarders() {
         MyPeerCallback callback = new MyPeerCallback(this);
         // This is the only place the shared loader is created. Later loads all go through it.
         forwardLoader = new ListRequest<List<MyForwardInfor>>(getActivity(), callback);
@@ -216,9 +216,9 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * 加载类型
+     * 加载航线
      */
-    private void loadTypes() {
+    private void loadRoutes() {
         MyRouteResponseHandler routeHandler = new MyRouteResponseHandler(this);
         ListRequest listRequest = new ListRequest<>(
                 getActivity(), routeHandler);
@@ -228,10 +228,10 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
 
     private void showLeftPopup() {
         // 显示左侧对应的PopupWindow，并改变对应选项的样式
-        if (!menuPopup.isShowing()) {
+        if (!categoryPopup.isShowing()) {
             highlightLabel(typeLabel);
 
-            menuPopup.showAsDropDown(anchorView);
+            categoryPopup.showAsDropDown(anchorView);
         }
     }
 
@@ -240,9 +240,9 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      */
     private void showRightPopup() {
         // 显示右侧对应的PopupWindow，并改变对应选项的样式
-        if (!filterPopup.isShowing()) {
+        if (!routePopup.isShowing()) {
             highlightLabel(sortLabel);
-            filterPopup.showAsDropDown(anchorView);
+            routePopup.showAsDropDown(anchorView);
         }
     }
 
@@ -253,14 +253,14 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
      *
      * @param position 选项下标
      */
-    private void applyTypeFilter(int position) {
-        // Region positions index directly into selectedIds, which the region handler fills in
+    private void applyRegionFilter(int position) {
+        // Region positions index directly into regionIds, which the region handler fills in
         // parallel with the right list. The id is sent as a string.
-        forwardLoader.loadAreaPage(selectedIds.get(position) + "",
+        forwardLoader.loadAreaPage(regionIds.get(position) + "",
                 pageIndex);
-        filterArea = selectedIds.get(position) + "";
+        filterArea = regionIds.get(position) + "";
         filterRoute = null;
-        menuPopup.dismiss();
+        categoryPopup.dismiss();
     }
 
     private void initViews(View rootView) {
@@ -279,7 +279,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         forwardListView.setAdapter(forwardAdapter);
         forwardListView.setOnItemClickListener(this);
         // Starts the first page load. This also creates forwardLoader.
-        loadRoutes();
+        loadForwarders();
     }
 
     /**
@@ -309,26 +309,26 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
             case R.id.filterType:
                 // Tapping the type tab while the route popup is open only closes that popup. It
                 // takes a second tap to open the category popup.
-                if (filterPopup.isShowing()) { // 右侧已展开
-                    dismissAndResetLabel(filterPopup, sortLabel);
-                } else if (menuPopup.isShowing()) { // 左侧已展开
-                    menuPopup.dismiss();
+                if (routePopup.isShowing()) { // 右侧已展开
+                    dismissAndResetLabel(routePopup, sortLabel);
+                } else if (categoryPopup.isShowing()) { // 左侧已展开
+                    categoryPopup.dismiss();
                 } else { // 都未展开
                     showLeftPopup();
                 }
                 break;
             case R.id.sortType:
                 // This mirrors the filterType case: the opposite popup is closed first.
-                if (menuPopup.isShowing()) {
-                    dismissAndResetLabel(menuPopup, typeLabel);
-                } else if (filterPopup.isShowing()) {
-                    filterPopup.dismiss();
+                if (categoryPopup.isShowing()) {
+                    dismissAndResetLabel(categoryPopup, typeLabel);
+                } else if (routePopup.isShowing()) {
+                    routePopup.dismiss();
                 } else {
                     showRightPopup();
                 }
                 break;
             case R.id.dismiss_btn:
-                filterPopup.dismiss();
+                routePopup.dismiss();
                 break;
         }
     }
@@ -341,7 +341,7 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
         app = (HBaseApp) getActivity().getApplication();
         // The network requests start before the views and popups exist. Their handlers fill the
         // lists that the adapters attach to later.
-        loadTypes();
+        loadRoutes();
         loadCategories();
         initViews(rootView);
         initLeftPopup();
@@ -375,12 +375,12 @@ public class MyPeerFragment extends Fragment implements View.OnClickListener,
                 // Every new filter restarts at page 1, so the result replaces the list instead of
                 // appending.
                 pageIndex = 1;
-                applyTypeFilter(position);
+                applyRegionFilter(position);
                 break;
 
             case R.id.filterList: // 右侧航线列表
                 pageIndex = 1;
-                onFilterSelected(position);
+                onRouteSelected(position);
                 break;
         }
     }

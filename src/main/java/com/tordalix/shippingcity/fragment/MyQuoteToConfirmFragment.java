@@ -35,7 +35,7 @@ public class MyQuoteToConfirmFragment extends HBaseXListViewFragment<MyQuoteToHi
 		MyQuoteRequest<List<MyQuoteToHistory>> request = new MyQuoteRequest<List<MyQuoteToHistory>>(
 				getActivity(), new QuoteConfirmResponseHandler(this));
 		request.setShowLoading(showLoading);
-		request.loadToConfirm(session.getUserSsid(), pageIndex);
+		request.loadToConfirm(app.getUserSsid(), pageIndex);
 	}
 
 	@Override
@@ -72,13 +72,6 @@ public class MyQuoteToConfirmFragment extends HBaseXListViewFragment<MyQuoteToHi
 	@Override
 	public void loadData() {
 		loadData(false);
-	}
-
-	/**
-	 * Ends the list's pull-to-refresh and load-more indicators.
-	 */
-	void refresh() {
-		finishLoading();
 	}
 
 	/**

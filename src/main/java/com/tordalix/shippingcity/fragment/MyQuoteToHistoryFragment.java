@@ -77,7 +77,7 @@ public class MyQuoteToHistoryFragment extends HBaseXListViewFragment<MyQuoteToHi
 		MyQuoteRequest<List<MyQuoteToHistory>> request = new MyQuoteRequest<List<MyQuoteToHistory>>(
 				getActivity(), new QuoteHistoryCallback(this));
 		request.setShowLoading(showLoading);
-		request.loadHistory(session.getUserSsid(), pageIndex);
+		request.loadHistory(app.getUserSsid(), pageIndex);
 	}
 
 	/**

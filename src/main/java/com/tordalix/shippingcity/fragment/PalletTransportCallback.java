@@ -38,8 +38,8 @@ class PalletTransportCallback extends ResponseCallback {
 	@Override
 	public void showError(Context context, String error) {
 		super.showError(context, error);
-		// Refreshes the fragment after an error so its loading state does not stay open.
-		fragment.refreshData();
+		// Ends the fragment's loading state after an error so it does not stay open.
+		fragment.finishLoading();
 	}
 	public void onPalletTransportsLoaded(Respond<List<PalletTransport>> respond) {
 		fragment.onDataLoaded(respond.getTotalPages(), respond.getDatas());

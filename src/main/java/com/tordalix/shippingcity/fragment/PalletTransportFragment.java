@@ -64,13 +64,6 @@ public class PalletTransportFragment extends HBaseXListViewFragment<PalletTransp
 		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
 				getActivity(), new PalletTransportResponseHandler(this));
 		loader.setLoadingEnabled(false);
-		loader.loadPallets(session.getUserSsid(), mode > 0 ? String.valueOf(mode) : "", pageIndex);
-	}
-
-	/**
-	 * Ends the pull states; the error path calls it so that a failed load stops spinning.
-	 */
-	void refresh() {
-		finishLoading();
+		loader.loadPallets(app.getUserSsid(), mode > 0 ? String.valueOf(mode) : "", pageIndex);
 	}
 }

@@ -33,7 +33,7 @@ class PalletTransportResponseHandler extends ResponseCallback {
     public void showError(Context context, String errorMessage) {
         super.showError(context, errorMessage);
 
-        fragment.refresh();
+        fragment.finishLoading();
     }
 
     /**

@@ -19,11 +19,7 @@ public class PersonalAttentionPalletFragment extends PalletTransportFragment {
 		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
 				getActivity(), new PalletTransportCallback(this));
 		loader.setLoadingEnabled(false);
-		loader.loadFollowed(session.getUserSsid(), pageIndex);
-	}
-
-	void refreshData() {
-		refresh();
+		loader.loadFollowed(app.getUserSsid(), pageIndex);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ class QuoteConfirmResponseHandler extends ResponseCallback {
     public void showError(Context context, String errorMessage) {
         super.showError(context, errorMessage);
 
-        fragment.refresh();
+        fragment.finishLoading();
     }
 
     /**

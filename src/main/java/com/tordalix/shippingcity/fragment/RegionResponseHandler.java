@@ -12,7 +12,7 @@ import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import java.util.List;
 
 /**
- * Fills the region picker: leftValues holds display names and selectedIds the matching area ids,
+ * Fills the region picker: regionNames holds display names and regionIds the matching area ids,
  * index for index.
  */
 class RegionResponseHandler extends ResponseCallback {
@@ -45,8 +45,8 @@ class RegionResponseHandler extends ResponseCallback {
      */
     public void handleRegions(Respond<List<MyRegionData>> data) {
         if (data.isSuccess()) {
-            fragment.leftValues.clear();
-            fragment.selectedIds.clear();
+            fragment.regionNames.clear();
+            fragment.regionIds.clear();
 
             // These categories list themselves as the first entry
             switch (fragment.selectedCategory) {
@@ -54,36 +54,36 @@ class RegionResponseHandler extends ResponseCallback {
                 // category 2 gives index 0 = 上海市 with id 2, and returned areas start at index 1.
                 // Other categories get no such leading entry.
                 case 1:
-                    fragment.leftValues.add("北京市");
-                    fragment.selectedIds.add(1);
+                    fragment.regionNames.add("北京市");
+                    fragment.regionIds.add(1);
                     break;
                 case 2:
-                    fragment.leftValues.add("上海市");
-                    fragment.selectedIds.add(2);
+                    fragment.regionNames.add("上海市");
+                    fragment.regionIds.add(2);
                     break;
                 case 3:
-                    fragment.leftValues.add("天津市");
-                    fragment.selectedIds.add(3);
+                    fragment.regionNames.add("天津市");
+                    fragment.regionIds.add(3);
                     break;
                 case 4:
-                    fragment.leftValues.add("重庆市");
-                    fragment.selectedIds.add(4);
+                    fragment.regionNames.add("重庆市");
+                    fragment.regionIds.add(4);
                     break;
                 case 32:
-                    fragment.leftValues.add("台湾");
-                    fragment.selectedIds.add(32);
+                    fragment.regionNames.add("台湾");
+                    fragment.regionIds.add(32);
                     break;
                 case 33:
-                    fragment.leftValues.add("香港");
-                    fragment.selectedIds.add(33);
+                    fragment.regionNames.add("香港");
+                    fragment.regionIds.add(33);
                     break;
                 case 34:
-                    fragment.leftValues.add("澳门");
-                    fragment.selectedIds.add(34);
+                    fragment.regionNames.add("澳门");
+                    fragment.regionIds.add(34);
                     break;
                 case 35:
-                    fragment.leftValues.add("国外");
-                    fragment.selectedIds.add(35);
+                    fragment.regionNames.add("国外");
+                    fragment.regionIds.add(35);
                     break;
             }
 
@@ -94,15 +94,15 @@ class RegionResponseHandler extends ResponseCallback {
                 int areaid = myRegionData.getAreaid();
                 // The id is added before the name, but both lists grow by one per entry, so the
                 // pairing stays aligned.
-                fragment.selectedIds.add(areaid);
+                fragment.regionIds.add(areaid);
 
-                fragment.leftValues.add(name);
+                fragment.regionNames.add(name);
             }
 
             // Category 0 keeps the lists filled but installs no adapter on the right list.
             if (fragment.selectedCategory != 0) {
-                fragment.categoryCallback = new HighlightChoiceAdapter(fragment.leftValues, fragment.getActivity());
-                fragment.rightListView.setAdapter(fragment.categoryCallback);
+                fragment.regionAdapter = new HighlightChoiceAdapter(fragment.regionNames, fragment.getActivity());
+                fragment.rightListView.setAdapter(fragment.regionAdapter);
             }
 
         } else {

@@ -44,12 +44,12 @@ class SortsCallback extends ResponseCallback {
 
 	public void onSortsLoaded(Respond<List<SortsInformation>> respond) {
 		if (respond.isSuccess()) {
-			fragment.pendingList.clear();
+			fragment.lastPage.clear();
 			int totalPages = respond.getTotalPages();
 			// Replaces the list reference with the parsed data; the clear above acts on the
 			// previous list object.
-			fragment.pendingList = respond.getDatas();
-			fragment.showResult(totalPages, fragment.pendingList);
+			fragment.lastPage = respond.getDatas();
+			fragment.showResult(totalPages, fragment.lastPage);
 			
 		} else {
 			// A failed response leaves the current list as it is.

@@ -32,15 +32,15 @@ import java.util.List;
 
 public class TrailerFragment extends Fragment implements View.OnClickListener, OnItemActionListener {
     List<Trailer> trailers;
-    TextView totalView;
+    TextView feeView;
     /**
      * 选择的港口分类
      */
-    private int selectedTrailer = 0;
+    private int startPortIndex = 0;
     /**
      * 选择的港区
      */
-    private int selectedPortIndex = 0;
+    private int areaIndex = 0;
 
     private TextView placeView;
     private TextView destinationView;
@@ -90,7 +90,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
         placeView = (TextView) rootView.findViewById(R.id.place);
         destinationView = (TextView) rootView.findViewById(R.id.destination);
 
-        totalView = (TextView) rootView.findViewById(R.id.fee);
+        feeView = (TextView) rootView.findViewById(R.id.fee);
         rootView.findViewById(R.id.startPortLayout).setOnClickListener(this);
         rootView.findViewById(R.id.areaLayout).setOnClickListener(this);
         // 添加装箱地址
@@ -158,8 +158,8 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                 warehouseInfor.setInitiation(portView.getText().toString());
                 // Port and port-area ids come from the indices saved at selection. They must still
                 // be valid for the current trailers list.
-                warehouseInfor.setCatid(trailers.get(selectedTrailer).getCatid());
-                warehouseInfor.setPort(trailers.get(selectedTrailer).getPort().getValue().get(selectedPortIndex).getCatid());
+                warehouseInfor.setCatid(trailers.get(startPortIndex).getCatid());
+                warehouseInfor.setPort(trailers.get(startPortIndex).getPort().getValue().get(areaIndex).getCatid());
                 warehouseInfor.setCmbProvince(provinceName);
                 warehouseInfor.setCmbCity(cityName);
                 warehouseInfor.setCmbArea(areaName);
@@ -197,13 +197,13 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
         // destination.
         if (resultCode == 1002) {
             portView.setText(data.getStringExtra("context")); // 获取起始港
-            selectedTrailer = data.getIntExtra("position", 0);
+            startPortIndex = data.getIntExtra("position", 0);
             // A port change makes the old area index meaningless, so the area text is cleared to
             // force a new choice.
             areaView.setText(""); // 改变起始港时，需要清空之前的港区
         } else if (resultCode == 1005) {
             areaView.setText(data.getStringExtra("context")); // 获取港区
-            selectedPortIndex = data.getIntExtra("position", 0);
+            areaIndex = data.getIntExtra("position", 0);
         } else if (resultCode == 1001) {
             // The selected box names are appended to boxItems, so repeated picks add duplicates.
             // Each new item starts with ListData's default count.
@@ -252,7 +252,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                     }
                     // The port areas belong to the currently selected port, so a port must have
                     // been chosen first.
-                    ArrayList<HarborDetail> sunBergerSearchList = trailers.get(selectedTrailer).getPort().getValue();
+                    ArrayList<HarborDetail> sunBergerSearchList = trailers.get(startPortIndex).getPort().getValue();
                     String[] ItemNams1 = new String[sunBergerSearchList.size()];
                     for (int i = 0; i < sunBergerSearchList.size(); i++) {
                         ItemNams1[i] = sunBergerSearchList.get(i).getCatname();
@@ -290,7 +290,7 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                 case R.id.calculateBtn: // 总计
                     // The total is reset before the fee request so that a stale amount isn't shown
                     // when validation fails.
-                    totalView.setText("￥ 0.00");
+                    feeView.setText("￥ 0.00");
                     handleAction("计算总计");
                     break;
 

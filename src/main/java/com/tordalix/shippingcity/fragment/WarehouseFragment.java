@@ -86,10 +86,10 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 
 		// Click handlers below need warehouseList, which stays null until this request's callback
 		// fills it.
-		loadBoxData();
+		loadWarehouses();
 	}
 
-	private void loadBoxData() {
+	private void loadWarehouses() {
 		ShipOrderRequest<?> requset = new ShipOrderRequest<>(
 				getActivity(), new WarehouseCallback(this));
 		requset.requestOption("内装");
