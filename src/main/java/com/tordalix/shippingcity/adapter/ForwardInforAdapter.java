@@ -25,19 +25,19 @@ public class ForwardInforAdapter extends GenericListAdapter<MyForwardInfor> {
 	}
 
 	@Override
-	public void bindView(ViewHolder holder, MyForwardInfor au) {
-		((LinearLayout) holder.findView(R.id.ll_frienditem)).setOnClickListener(new MobileClickListener(this,au));
-		((TextView) holder.findView(R.id.tv_name)).setText(au.getTruename());
-		((TextView) holder.findView(R.id.tv_mobile)).setText(au.getHaopl());
-		((TextView) holder.findView(R.id.tv_enterprise)).setText(au.getCompany());
+	public void bindView(ViewHolder holder, MyForwardInfor item) {
+		((LinearLayout) holder.findView(R.id.ll_frienditem)).setOnClickListener(new MobileClickListener(this,item));
+		((TextView) holder.findView(R.id.tv_name)).setText(item.getTruename());
+		((TextView) holder.findView(R.id.tv_mobile)).setText(item.getHaopl());
+		((TextView) holder.findView(R.id.tv_enterprise)).setText(item.getCompany());
 		// Only the exact string "0" selects the gray icon; any other value, including empty, shows
 		// the orange one.
-		if(au.getVcompany2().equals("0")){
+		if(item.getVcompany2().equals("0")){
 			((ImageView)holder.findView(R.id.iv_qiye)).setImageResource(R.drawable.gray_huiyuan);
 		}else{
 			((ImageView)holder.findView(R.id.iv_qiye)).setImageResource(R.drawable.orange_qiye);
 		}
-		if(au.getVtruename().equals("1")){
+		if(item.getVtruename().equals("1")){
 			((ImageView)holder.findView(R.id.iv_person)).setImageResource(R.drawable.geren1);
 		}else{
 			((ImageView)holder.findView(R.id.iv_person)).setImageResource(R.drawable.gray_geren);
@@ -45,10 +45,10 @@ public class ForwardInforAdapter extends GenericListAdapter<MyForwardInfor> {
 		
 		// An empty thumb string shows the default head icon; a null thumb would throw here, as
 		// would null vcompany2 or vtruename above.
-		if(au.getThumb().equals("")){
+		if(item.getThumb().equals("")){
 			((ImageView) holder.findView(R.id.iv_item_headicon_left)).setImageResource(R.drawable.iv_item_default_headicon);
 		}else{
-			ImageLoader.getInstance().displayImage(au.getThumb(),(ImageView) holder.findView(R.id.iv_item_headicon_left));
+			ImageLoader.getInstance().displayImage(item.getThumb(),(ImageView) holder.findView(R.id.iv_item_headicon_left));
 		}
 		
 	}

@@ -51,9 +51,9 @@ public class HighlightChoiceAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup contianer) {
 		// convertView is ignored, so each row is built fresh and no styling leaks between rows.
-		View vi = inflater.inflate(R.layout.list_item_highlightchoice, null);
-		LinearLayout ll_select = (LinearLayout)vi.findViewById(R.id.ll_select);
-		TextView tv_highlightItem = (TextView)vi.findViewById(R.id.tv_highlightItem);
+		View row = inflater.inflate(R.layout.list_item_highlightchoice, null);
+		LinearLayout ll_select = (LinearLayout)row.findViewById(R.id.ll_select);
+		TextView tv_highlightItem = (TextView)row.findViewById(R.id.tv_highlightItem);
 		if (position == selected) {
 			ll_select.setBackgroundResource(R.drawable.list_item_odd);
 			tv_highlightItem.setTextColor(context.getResources().getColor(R.color.brown));
@@ -61,6 +61,6 @@ public class HighlightChoiceAdapter extends BaseAdapter {
 			ll_select.setBackgroundResource(R.drawable.list_item_highlight);
 		}
 		tv_highlightItem.setText(items.get(position));
-		return vi;
+		return row;
 	}
 }

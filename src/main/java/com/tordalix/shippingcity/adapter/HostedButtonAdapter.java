@@ -28,7 +28,7 @@ public class HostedButtonAdapter extends GenericListAdapter<HBaseObject> {
 	public void bindView(ViewHolder holder, HBaseObject item) {
 		// Each bind attaches a fresh listener, so a recycled row never keeps an earlier one. The
 		// item itself is not used.
-		Button itemName = holder.findView(R.id.btn_common);
-		itemName.setOnClickListener(new ButtonClickListener(this));
+		Button button = holder.findView(R.id.btn_common);
+		button.setOnClickListener(new ButtonClickListener(this));
 	}
 }

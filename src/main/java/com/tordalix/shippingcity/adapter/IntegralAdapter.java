@@ -23,12 +23,12 @@ public class IntegralAdapter extends GenericListAdapter<MyIntegral> {
 
 
 	@Override
-	public void bindView(ViewHolder holder, MyIntegral au) {
+	public void bindView(ViewHolder holder, MyIntegral item) {
 		
 		// The item layout must contain a TextViewPair with this id, or the cast fails.
 		TextViewPair tvpair = (TextViewPair) holder.findView(R.id.tvp_integral);
-		tvpair.setNameText(au.getReason());
-		tvpair.setValueText(au.getAmount());
+		tvpair.setNameText(item.getReason());
+		tvpair.setValueText(item.getAmount());
 	}
 
 }

@@ -88,9 +88,9 @@ public class ListDataAdapter extends BaseAdapter {
 	public void updateCount(int position ,ListItemHolder viewholder){
 		if (viewholder != null) {
 			Log.e("", "size"+items.size());
-			int size= items.get(position).getMount();
+			int count= items.get(position).getMount();
 
-			viewholder.countText.setText(String.valueOf(size));
+			viewholder.countText.setText(String.valueOf(count));
 		}
 	}
 	

@@ -65,34 +65,34 @@ class QuoteDetailCallback extends ResponseCallback {
         if (res.isSuccess()) {
             HashMap<String, String> offerMap = new HashMap<String, String>();
 
-            MyQuoteToConfirmDetail d = res.getDatas();
+            MyQuoteToConfirmDetail detail = res.getDatas();
 
-            MyData quotation = d.getMydata();
+            MyData quotation = detail.getMydata();
 
-            String quoTationType = d.getShipping_type();
-            String quoTationChargeType = d.getShipment_type();
+            String shippingType = detail.getShipping_type();
+            String shipmentType = detail.getShipment_type();
 
             // Shipping type "1" uses dollar units; type "2" uses ¥/KGS; any other type falls
             // through to the charge-type branches in yuan.
-            if (quoTationType.equals("1")) {
-                if (quoTationChargeType.equals("1")) {
+            if (shippingType.equals("1")) {
+                if (shipmentType.equals("1")) {
                     float sum = 0;
                     StringBuffer price = new StringBuffer();
                     // The per-box lines are built only when num and price lists have equal length;
                     // otherwise the detail stays empty and the sum stays 0. For example, nums [2,
                     // 1] and prices [100, 50] give a sum of 250.0.
-                    if (d.getNum().size() == d.getMydata().getPrice().size())
-                        for (int i = 0; i < d.getNum().size(); i++) {
+                    if (detail.getNum().size() == detail.getMydata().getPrice().size())
+                        for (int i = 0; i < detail.getNum().size(); i++) {
                             // Each line reads "type*price*count:  $product", and no newline
                             // follows the last line.
-                            price.append(d.getType().get(i) + "*"
-                                    + d.getMydata().getPrice().get(i) + "*"
-                                    + d.getNum().get(i) + ":  $"
-                                    + Float.parseFloat(d.getNum().get(i))
-                                    * Float.parseFloat(d.getMydata().getPrice().get(i))
-                                    + (i == d.getNum().size() - 1 ? "" : "\n"));
-                            sum += Float.parseFloat(d.getNum().get(i))
-                                    * Float.parseFloat(d.getMydata().getPrice().get(i));
+                            price.append(detail.getType().get(i) + "*"
+                                    + detail.getMydata().getPrice().get(i) + "*"
+                                    + detail.getNum().get(i) + ":  $"
+                                    + Float.parseFloat(detail.getNum().get(i))
+                                    * Float.parseFloat(detail.getMydata().getPrice().get(i))
+                                    + (i == detail.getNum().size() - 1 ? "" : "\n"));
+                            sum += Float.parseFloat(detail.getNum().get(i))
+                                    * Float.parseFloat(detail.getMydata().getPrice().get(i));
                         }
                     offerMap.put(
                             "tv_offerDetail",
@@ -106,7 +106,7 @@ class QuoteDetailCallback extends ResponseCallback {
                         offerMap.put("tv_offerTime", "");
                     else
                         offerMap.put("tv_offerTime", owner.formatTime(createtime));
-                } else if (quoTationChargeType.equals("2")) {
+                } else if (shipmentType.equals("2")) {
                     offerMap.put("tv_offerDetail",
                             quotation.getRemarks());
                     String createtime = quotation.getCreatetime();
@@ -142,7 +142,7 @@ class QuoteDetailCallback extends ResponseCallback {
 
                         offerMap.put("tv_offerTime", owner.formatTime(createtime));
                 }
-            } else if (quoTationType.equals("2")) {
+            } else if (shippingType.equals("2")) {
                 // Same first-price-or-total rule as the dollar branch, but in yuan per kilogram.
                 if (quotation.getPrice() != null
                         && quotation.getPrice().size() > 0) {
@@ -159,27 +159,27 @@ class QuoteDetailCallback extends ResponseCallback {
                 offerMap.put("tv_offerAccountUnit", "¥/KGS");
 
                 offerMap.put("tv_note", quotation.getRemarks());
-                String createtime = d.getMydata()
+                String createtime = detail.getMydata()
                         .getCreatetime();
                 if (createtime.equals(""))
                     offerMap.put("tv_offerTime", "");
                 else
                     offerMap.put("tv_offerTime", owner.formatTime(createtime));
 
-            } else if (quoTationChargeType.equals("1")) {
+            } else if (shipmentType.equals("1")) {
                 float sum = 0;
                 StringBuffer price = new StringBuffer();
                 // Same box-line build as the dollar branch, but with the ¥ sign and a bare ¥ unit.
-                if (d.getNum().size() == d.getMydata().getPrice().size())
-                    for (int i = 0; i < d.getNum().size(); i++) {
-                        price.append(d.getType().get(i) + "*"
-                                + d.getMydata().getPrice().get(i) + "*"
-                                + d.getNum().get(i) + ":  ¥"
-                                + Float.parseFloat(d.getNum().get(i))
-                                * Float.parseFloat(d.getMydata().getPrice().get(i))
-                                + (i == d.getNum().size() - 1 ? "" : "\n"));
-                        sum += Float.parseFloat(d.getNum().get(i))
-                                * Float.parseFloat(d.getMydata().getPrice().get(i));
+                if (detail.getNum().size() == detail.getMydata().getPrice().size())
+                    for (int i = 0; i < detail.getNum().size(); i++) {
+                        price.append(detail.getType().get(i) + "*"
+                                + detail.getMydata().getPrice().get(i) + "*"
+                                + detail.getNum().get(i) + ":  ¥"
+                                + Float.parseFloat(detail.getNum().get(i))
+                                * Float.parseFloat(detail.getMydata().getPrice().get(i))
+                                + (i == detail.getNum().size() - 1 ? "" : "\n"));
+                        sum += Float.parseFloat(detail.getNum().get(i))
+                                * Float.parseFloat(detail.getMydata().getPrice().get(i));
                     }
 
                 offerMap.put("tv_offerDetail", price.toString());
@@ -192,7 +192,7 @@ class QuoteDetailCallback extends ResponseCallback {
                 else
                     offerMap.put("tv_offerTime", owner.formatTime(createtime));
 
-            } else if (quoTationChargeType.equals("2")) {
+            } else if (shipmentType.equals("2")) {
                 if (quotation.getPrice() != null
                         && quotation.getPrice().size() > 0) {
                     offerMap.put(
@@ -204,8 +204,8 @@ class QuoteDetailCallback extends ResponseCallback {
                 }
 
                 offerMap.put("tv_offerAccountUnit", "¥");
-                offerMap.put("tv_note", d.getMydata().getRemarks());
-                String createtime = d.getMydata()
+                offerMap.put("tv_note", detail.getMydata().getRemarks());
+                String createtime = detail.getMydata()
                         .getCreatetime();
                 if (createtime.equals(""))
                     offerMap.put("tv_offerTime", "");
@@ -216,12 +216,12 @@ class QuoteDetailCallback extends ResponseCallback {
             StringBuffer sb = new StringBuffer();
             // Box listings apply only to charge type "1" with shipping type "1" or "3"; all other
             // cases describe parcels.
-            if ((quoTationType.equals("1") && quoTationChargeType
+            if ((shippingType.equals("1") && shipmentType
                     .equals("1"))
-                    || (quoTationType.equals("3") && quoTationChargeType
+                    || (shippingType.equals("3") && shipmentType
                     .equals("1"))) {
-                List<String> types = d.getType();
-                List<String> nums = d.getNum();
+                List<String> types = detail.getType();
+                List<String> nums = detail.getNum();
                 if (types.size() > 0) {
                     sb.append("箱型：");
                     for (int i = 0; i < types.size(); i++) {
@@ -234,20 +234,20 @@ class QuoteDetailCallback extends ResponseCallback {
                 }
             } else {
 
-                String size = d.getSize();
+                String size = detail.getSize();
                 // The size string separates dimensions with "|"; a size of "10|20|30" reads
                 // "10CMx20CMx30CM".
                 String[] sizes = size.split("\\|");
 
-                sb.append("件数:" + d.getPackages() + ";");
+                sb.append("件数:" + detail.getPackages() + ";");
                 // Weight is in tons only for shipping type "1" with charge type "2"; otherwise it
                 // is in kilograms.
-                if (quoTationType.equals("1")
-                        && quoTationChargeType.equals("2"))
-                    sb.append("毛重：" + d.getWeight() + "TON;");
+                if (shippingType.equals("1")
+                        && shipmentType.equals("2"))
+                    sb.append("毛重：" + detail.getWeight() + "TON;");
                 else
-                    sb.append("毛重：" + d.getWeight() + "KG;");
-                sb.append("体积:" + d.getVolume() + "CBM;\n");
+                    sb.append("毛重：" + detail.getWeight() + "KG;");
+                sb.append("体积:" + detail.getVolume() + "CBM;\n");
                 if (!size.equals("")) {
                     sb.append("单件尺寸:");
                     for (int i = 0; i < sizes.length; i++) {

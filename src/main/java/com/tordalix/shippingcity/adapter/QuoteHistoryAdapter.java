@@ -25,10 +25,10 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 	private Context context;
 	private String type;
 
-	public QuoteHistoryAdapter(Context context, List<MyQuoteToHistory> items, String TYPE) {
+	public QuoteHistoryAdapter(Context context, List<MyQuoteToHistory> items, String type) {
 		super(context, items);
 		this.context = context;
-		type = TYPE;
+		this.type = type;
 	}
 
 	@Override
@@ -59,13 +59,13 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 		holder.findView(R.id.ll_myOfferContainer).setVisibility(View.VISIBLE);
 
 		// 运费
-		int l = 0;
+		int emptyCount = 0;
 		if (offer.get("tv_offerAccount") != null && !offer.get("tv_offerAccount").equals("")) {
 			holder.findView(R.id.ll_offer1).setVisibility(View.VISIBLE);
 			((TextView) holder.findView(R.id.tv_offer1)).setText(offer.get("tv_offerAccount"));
 		} else {
 			holder.findView(R.id.ll_offer1).setVisibility(View.GONE);
-			l++;
+			emptyCount++;
 		}
 
 		// 报价明细
@@ -74,11 +74,11 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 			((TextView) holder.findView(R.id.tv_offer2)).setText(offer.get("tv_offerDetail"));
 		} else {
 			holder.findView(R.id.ll_offer2).setVisibility(View.GONE);
-			l++;
+			emptyCount++;
 		}
 
 		// 运费与报价明细都为空时隐藏
-		if (l == 2) {
+		if (emptyCount == 2) {
 			holder.findView(R.id.view5).setVisibility(View.GONE);
 		}
 
@@ -110,33 +110,33 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 		// Only the history type maps status codes to a label and icon; any other type shows the
 		// pending label.
 		if (type.equals("历史报价")) {
-			int cl = 0;
-			String word = "报价成功";
+			int iconRes = 0;
+			String statusText = "报价成功";
 
 			if (history.getStatus().equals("5") || history.getStatus().equals("8") || history.getStatus().equals("9")) {
 				if (history.getBuyer().equals(HBaseApp.getInstance().getUserInfo().getUserid() + "")) {
-					cl = R.drawable.success;
-					word = "报价成功";
+					iconRes = R.drawable.success;
+					statusText = "报价成功";
 				} else {
-					cl = R.drawable.fail;
-					word = "报价失败";
+					iconRes = R.drawable.fail;
+					statusText = "报价失败";
 				}
 			} else if (history.getStatus().equals("6")) {
-				cl = R.drawable.terminated;
-				word = "货主已终止";
+				iconRes = R.drawable.terminated;
+				statusText = "货主已终止";
 			} else if (history.getStatus().equals("7")) {
 				// A zero drawable id means no icon, so the icon view is hidden below.
-				cl = 0;
-				word = "未确认,已截止";
+				iconRes = 0;
+				statusText = "未确认,已截止";
 			}
-			((TextView) holder.findView(R.id.tv_quote)).setText(word);
-			// Statuses other than those listed keep cl 0 and the default success text, with no
-			// icon.
-			if (cl == 0) {
+			((TextView) holder.findView(R.id.tv_quote)).setText(statusText);
+			// Statuses other than those listed keep iconRes 0 and the default success text, with
+			// no icon.
+			if (iconRes == 0) {
 				holder.findView(R.id.iv_quote).setVisibility(View.GONE);
 			} else {
 				holder.findView(R.id.iv_quote).setVisibility(View.VISIBLE);
-				((ImageView) holder.findView(R.id.iv_quote)).setImageResource(cl);
+				((ImageView) holder.findView(R.id.iv_quote)).setImageResource(iconRes);
 			}
 		} else {
 			((TextView) holder.findView(R.id.tv_quote)).setText("待货主确认");

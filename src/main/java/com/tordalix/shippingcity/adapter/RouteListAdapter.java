@@ -17,8 +17,8 @@ public class RouteListAdapter extends BaseAdapter {
     private ArrayList<MyRouteData> routes;
     private LayoutInflater inflater;
 
-    public RouteListAdapter(ArrayList<MyRouteData> l, Context context) {
-        routes = l;
+    public RouteListAdapter(ArrayList<MyRouteData> routes, Context context) {
+        this.routes = routes;
         inflater = LayoutInflater.from(context);
     }
 
@@ -46,16 +46,16 @@ public class RouteListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is ignored, hence the lint
         // suppression.
-        View vi = inflater.inflate(R.layout.list_item_route, null);
+        View row = inflater.inflate(R.layout.list_item_route, null);
 
-        TextView tv_routeName = (TextView) vi.findViewById(R.id.tv_routeName);
+        TextView tv_routeName = (TextView) row.findViewById(R.id.tv_routeName);
         if (position == 0) {
             tv_routeName.setText("全部航线");
         } else {
             // Shifted by one because row 0 is the fixed "all routes" entry.
             tv_routeName.setText(routes.get(position - 1).getCatname());
         }
-        return vi;
+        return row;
     }
 
 }

@@ -51,9 +51,9 @@ public class SingleChoiceAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup contianer) {
         // A new row is inflated for each position, hence the ViewHolder lint suppression.
-        View vi = inflater.inflate(R.layout.list_item_singlechoice, null);
-        LinearLayout ll_select = (LinearLayout)vi.findViewById(R.id.ll_select);
-        TextView tv_selectItem = (TextView)vi.findViewById(R.id.tv_selectItem);
+        View row = inflater.inflate(R.layout.list_item_singlechoice, null);
+        LinearLayout ll_select = (LinearLayout)row.findViewById(R.id.ll_select);
+        TextView tv_selectItem = (TextView)row.findViewById(R.id.tv_selectItem);
         if (position == selected) {
             ll_select.setBackgroundResource(R.drawable.list_item_odd);
             // The text color is set only on the selected row. Rows are never reused, so the brown
@@ -63,7 +63,7 @@ public class SingleChoiceAdapter extends BaseAdapter {
             ll_select.setBackgroundResource(R.drawable.list_item);
         }
         tv_selectItem.setText(items.get(position));
-        return vi;
+        return row;
     }
 
     /**

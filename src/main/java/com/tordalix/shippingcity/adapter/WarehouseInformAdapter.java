@@ -33,8 +33,8 @@ public class WarehouseInformAdapter extends GenericListAdapter<WarehouseInform> 
 
 	@Override
 	public void bindView(ViewHolder holder, WarehouseInform item) {
-		TextView context = holder.findView(R.id.itemName);
-		context.setText(item.getContext());
+		TextView nameView = holder.findView(R.id.itemName);
+		nameView.setText(item.getContext());
 		// Both branches set visibility so a recycled row never keeps a stale mark.
 		if(type.equals("选择箱型") && item.getIsSelect())
 		{

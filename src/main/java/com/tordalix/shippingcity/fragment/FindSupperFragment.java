@@ -190,19 +190,19 @@ public class FindSupperFragment extends Fragment implements
 	}
 
 	private void initLoader() {
-		SortsCallback request = new SortsCallback(this);
+		SortsCallback callback = new SortsCallback(this);
 		dataLoader = new ShippingCityRequest<List<SortsInformation>>(
-				getActivity(), request);
+				getActivity(), callback);
 
 		dataLoader.searchCompanies(route, region, company, trueName, sortType,
 				filterType, keyword, String.valueOf(pageIndex));
 	}
 
 	/**
-	 * rows_total is compared against pageIndex, so it acts as a page count. For example, with
-	 * pageIndex 2 and rows_total 3, load-more stays on; at pageIndex 3 it turns off.
+	 * Load-more stays on while pageIndex is below totalPages. For example, with pageIndex 2 and
+	 * totalPages 3, load-more stays on; at pageIndex 3 it turns off.
 	 */
-	final void showResult(long rows_total, List<SortsInformation> data) {
+	final void showResult(long totalPages, List<SortsInformation> data) {
 		if (dataList == null)
 			throw new NullPointerException("DataSource must be not null");
 		// 完成loading
@@ -218,12 +218,12 @@ public class FindSupperFragment extends Fragment implements
 			dataList.addAll(data);
 		}
 
-		DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
 				Locale.getDefault());
 		// 设置更新时间
-		listView.setRefreshTime(df.format(new Date()));
+		listView.setRefreshTime(dateFormat.format(new Date()));
 
-		if (dataList != null && pageIndex < rows_total) {
+		if (dataList != null && pageIndex < totalPages) {
 			listView.setPullLoadEnable(true);
 		} else {
 			listView.setPullLoadEnable(false);
@@ -309,12 +309,12 @@ public class FindSupperFragment extends Fragment implements
 				pageIndex = 1;
 				// Only route, region, company and name come from the filter screen. keyword,
 				// filterType and sortType keep their values.
-				FilterConditions fc = (FilterConditions) data
+				FilterConditions conditions = (FilterConditions) data
 						.getSerializableExtra("conditions");
-				route = fc.getRotue();
-				region = fc.getRegion();
-				company = fc.getVcompany();
-				trueName = fc.getVtruename();
+				route = conditions.getRotue();
+				region = conditions.getRegion();
+				company = conditions.getVcompany();
+				trueName = conditions.getVtruename();
 
 				refreshData();
 				break;

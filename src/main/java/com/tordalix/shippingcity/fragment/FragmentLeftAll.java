@@ -37,8 +37,8 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 	 * Later loads go through loadData.
 	 */
 	private void initLoader() {
-		LeftAllCallback request = new LeftAllCallback(this);
-		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), request);
+		LeftAllCallback callback = new LeftAllCallback(this);
+		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), callback);
 		dataLoader.loadHistoryRecords(app.getUserSsid(), "0", pageIndex);
 	}
 
@@ -129,20 +129,20 @@ public class FragmentLeftAll extends HBaseXListViewFragment<PalletData>
 			long id) {
 		// Here the position indexes palletList directly, with no header offset, unlike
 		// FindSupperFragment.
-		PalletData mPalletData = palletList.get(position);
+		PalletData pallet = palletList.get(position);
 		Intent intent = new Intent();
 
 		// Only rows whose mixtype is non-null and not "1" open details. A mixtype of "2" passes
 		// type "2", and any other value passes "3".
-		if (mPalletData.getMixtype() != null
-				&& !mPalletData.getMixtype().equals("1")) {
+		if (pallet.getMixtype() != null
+				&& !pallet.getMixtype().equals("1")) {
 			intent.setClass(getActivity(), MyBillDetailActivity.class);
-			if (mPalletData.getMixtype().equals("2")) {
+			if (pallet.getMixtype().equals("2")) {
 				intent.putExtra("type", "2");
 			} else {
 				intent.putExtra("type", "3");
 			}
-			intent.putExtra("itemid", mPalletData.getItemid());
+			intent.putExtra("itemid", pallet.getItemid());
 			startActivity(intent);
 		}
 

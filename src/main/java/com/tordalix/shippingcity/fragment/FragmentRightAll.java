@@ -35,8 +35,8 @@ public class FragmentRightAll extends HBaseXListViewFragment<PalletData>
 	 * loadData.
 	 */
 	private void initLoader() {
-		RightAllCallback request = new RightAllCallback(this);
-		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), request);
+		RightAllCallback callback = new RightAllCallback(this);
+		dataLoader = new DetailRequest<List<PalletData>>(getActivity(), callback);
 		dataLoader.loadHistoryRecords(app.getUserSsid(), "1", pageIndex);
 	}
 	
@@ -117,19 +117,19 @@ public class FragmentRightAll extends HBaseXListViewFragment<PalletData>
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		PalletData mPalletData = palletList.get(position);
+		PalletData pallet = palletList.get(position);
 		
 		// Rows with a null or "1" mixtype are not clickable. "2" maps to type "2", and every other
 		// value maps to "3".
-		if(mPalletData.getMixtype()!=null&&!mPalletData.getMixtype().equals("1")){
+		if(pallet.getMixtype()!=null&&!pallet.getMixtype().equals("1")){
 			Intent intent = new Intent(getActivity(),
 					MyBillDetailActivity.class);
-			if(mPalletData.getMixtype().equals("2")){
+			if(pallet.getMixtype().equals("2")){
 				intent.putExtra("type", "2");
 			}else{
 				intent.putExtra("type", "3");
 			}
-			intent.putExtra("itemid", mPalletData.getItemid());
+			intent.putExtra("itemid", pallet.getItemid());
 			startActivity(intent);
 		}
 		

@@ -35,8 +35,8 @@ class MyPeerCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void showError(Context arg0, String arg1) {
-		super.showError(arg0, arg1);
+	public void showError(Context context, String message) {
+		super.showError(context, message);
 		fragment.finishLoading();
 	}
 

@@ -38,23 +38,23 @@ public class PalletFragment extends Fragment {
     }
 
     private void initTabs() {
-        List<PalletTransportFragment> mFragments = new ArrayList<PalletTransportFragment>(); // 每个子tab显示的fragment
+        List<PalletTransportFragment> fragments = new ArrayList<PalletTransportFragment>(); // 每个子tab显示的fragment
         // Each tab gets its own child fragment. The title is passed as the "type" argument that
         // the child reads.
-        mFragments.add(createTabFragment("全部"));
-        mFragments.add(createTabFragment("海运"));
-        mFragments.add(createTabFragment("空运"));
-        mFragments.add(createTabFragment("陆运"));
-        mFragments.add(createTabFragment("水运"));
+        fragments.add(createTabFragment("全部"));
+        fragments.add(createTabFragment("海运"));
+        fragments.add(createTabFragment("空运"));
+        fragments.add(createTabFragment("陆运"));
+        fragments.add(createTabFragment("水运"));
         // The child fragment manager scopes the tab fragments to this fragment's lifecycle.
-        TabFtagmentAdapter mPagerAdaper = new TabFtagmentAdapter(getChildFragmentManager(), tabTitles, null, mFragments);
-        ViewPager mViewPage = (ViewPager) rootView.findViewById(R.id.view_page);
-        mViewPage.setAdapter(mPagerAdaper);
+        TabFtagmentAdapter pagerAdapter = new TabFtagmentAdapter(getChildFragmentManager(), tabTitles, null, fragments);
+        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_page);
+        viewPager.setAdapter(pagerAdapter);
         // All tabs stay alive off-screen, so switching tabs never recreates them or reloads their
         // data.
-        mViewPage.setOffscreenPageLimit(mFragments.size());
-        PagerSlidingTabStrip mTabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabStrip);
-        mTabStrip.setViewPager(mViewPage);
+        viewPager.setOffscreenPageLimit(fragments.size());
+        PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabStrip);
+        tabStrip.setViewPager(viewPager);
     }
 
     private PalletTransportFragment createTabFragment(String title) {

@@ -34,7 +34,7 @@ class QuoteHistoryCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void showError(Context arg0, String arg1) {
+	public void showError(Context context, String message) {
 		fragment.finishLoading();
 	}
 

@@ -34,8 +34,8 @@ class RightAllCallback  extends ResponseCallback {
 	}
 
 	@Override
-	public void showError(Context arg0, String arg1) {
-		super.showError(arg0, arg1);
+	public void showError(Context context, String message) {
+		super.showError(context, message);
 		rightAll.finishLoading();
 	}
 

@@ -208,10 +208,10 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
             // The selected box names are appended to boxItems, so repeated picks add duplicates.
             // Each new item starts with ListData's default count.
             ArrayList<ListData> itemDatas = new ArrayList<ListData>();
-            ArrayList<CharSequence> data1 = data.getCharSequenceArrayListExtra("boxData");
-            for (int i = 0; i < data1.size(); i++) {
+            ArrayList<CharSequence> boxNames = data.getCharSequenceArrayListExtra("boxData");
+            for (int i = 0; i < boxNames.size(); i++) {
                 ListData listData = new ListData();
-                listData.setName(data1.get(i).toString());
+                listData.setName(boxNames.get(i).toString());
                 boxItems.add(listData);
             }
             boxAdapter.notifyDataSetChanged();
@@ -238,11 +238,11 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
             switch (v.getId()) {
                 case R.id.startPortLayout: // 起始港
                     // 取拖车的港口名称，放入数组中
-                    String[] portNams = new String[trailers.size()];
+                    String[] portNames = new String[trailers.size()];
                     for (int i = 0; i < trailers.size(); i++) {
-                        portNams[i] = trailers.get(i).getCatname();
+                        portNames[i] = trailers.get(i).getCatname();
                     }
-                    startSelectActivity(WarehouseSelectActivity.class, "起始港", portNams);
+                    startSelectActivity(WarehouseSelectActivity.class, "起始港", portNames);
                     break;
                 case R.id.areaLayout: // 港区
                     // 判断起始港是否被选中，未选中就不允许选择港口分区
@@ -252,19 +252,19 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                     }
                     // The port areas belong to the currently selected port, so a port must have
                     // been chosen first.
-                    ArrayList<HarborDetail> sunBergerSearchList = trailers.get(startPortIndex).getPort().getValue();
-                    String[] ItemNams1 = new String[sunBergerSearchList.size()];
-                    for (int i = 0; i < sunBergerSearchList.size(); i++) {
-                        ItemNams1[i] = sunBergerSearchList.get(i).getCatname();
+                    ArrayList<HarborDetail> portAreas = trailers.get(startPortIndex).getPort().getValue();
+                    String[] areaNames = new String[portAreas.size()];
+                    for (int i = 0; i < portAreas.size(); i++) {
+                        areaNames[i] = portAreas.get(i).getCatname();
                     }
-                    startSelectActivity(WarehouseSelectActivity.class, "港区", ItemNams1);
+                    startSelectActivity(WarehouseSelectActivity.class, "港区", areaNames);
                     break;
 
                 case R.id.placeLayout: // 添加装箱地址
                     // 启动地址选择页面
-                    Intent intent1 = new Intent();
-                    intent1.setClass(getActivity(), SelectCitiesActivity.class);
-                    startActivityForResult(intent1, 1003);
+                    Intent placeIntent = new Intent();
+                    placeIntent.setClass(getActivity(), SelectCitiesActivity.class);
+                    startActivityForResult(placeIntent, 1003);
                     break;
                 case R.id.destinationLayout: // 目的地
                     // 判断是否选中地址，没有选择就提示用户进行选择
@@ -273,10 +273,10 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
                         return;
                     }
                     // 选择目的地逻辑
-                    Intent intent2 = new Intent();
-                    intent2.setClass(getActivity(), SelectPlaceActivity.class);
-                    intent2.putExtra("placeList", placeNames);
-                    startActivityForResult(intent2, 1004);
+                    Intent destinationIntent = new Intent();
+                    destinationIntent.setClass(getActivity(), SelectPlaceActivity.class);
+                    destinationIntent.putExtra("placeList", placeNames);
+                    startActivityForResult(destinationIntent, 1004);
                     break;
 
                 case R.id.addBox: // 选择箱形
@@ -319,8 +319,8 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
     }
 
     @Override
-    public void onItemAction(int actionType, int position) {
-        switch (actionType) {
+    public void onItemAction(int viewId, int position) {
+        switch (viewId) {
             case R.id.decrease_imageview: // 减少项目
                 ListData item = boxItems.get(position);
                 // The count is clamped at 0. Reducing a zero item leaves it at 0.

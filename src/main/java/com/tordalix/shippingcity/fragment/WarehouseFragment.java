@@ -90,9 +90,9 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 	}
 
 	private void loadWarehouses() {
-		ShipOrderRequest<?> requset = new ShipOrderRequest<>(
+		ShipOrderRequest<?> request = new ShipOrderRequest<>(
 				getActivity(), new WarehouseCallback(this));
-		requset.requestOption("内装");
+		request.requestOption("内装");
 	}
 
 	/**
@@ -253,19 +253,19 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 		switch (id) {
 		case R.id.increase_imageview:
 
-			ListData list = boxList.get(pos);
-			list.setMount(list.getMount() + 1);
+			ListData box = boxList.get(pos);
+			box.setMount(box.getMount() + 1);
 
 			updatePrice();
 
 			break;
 		case R.id.decrease_imageview:
-			list = boxList.get(pos);
+			box = boxList.get(pos);
 			// Counts never go below zero, and the price is left alone at zero.
-			if (list.getMount() == 0) {
-				list.setMount(0);
+			if (box.getMount() == 0) {
+				box.setMount(0);
 			} else {
-				list.setMount(list.getMount() - 1);
+				box.setMount(box.getMount() - 1);
 
 				updatePrice();
 			}
@@ -292,14 +292,13 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 				|| warehouseText.getText().equals("") || boxList.size() <= 0) {
 			priceText.setText("￥ 0.00");
 		} else {
-			int ex = 0;
+			int zeroCountRows = 0;
 			boolean isGP = true;
 			for (int i = 0; i < boxList.size(); i++) {
 				
-				// ex counts zero-count rows. If every row is zero, the price text is left as it
-				// was.
+				// If every row has a zero count, the price text is left as it was.
 				if (boxList.get(i).getMount() == 0) {
-					ex++;
+					zeroCountRows++;
 				} else {
 					hasMountedBoxes = true;
 				}
@@ -310,10 +309,10 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 					isGP = false;
 				}
 			}
-			long count = 0;
+			long total = 0;
 			String port1 = "";
 			String port2 = "";
-			if (ex != boxList.size()) {
+			if (zeroCountRows != boxList.size()) {
 
 				// The dock names to match depend on the configured naming style.
 				if (BaseConfig.useDistrictPortNames) {
@@ -334,13 +333,13 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 					// 800 + 700 = 1500.
 					for (int i = 0; i < boxList.size(); i++) {
 						if (boxList.get(i).getName().equals("20'GP")) {
-							count = count + boxList.get(i).getMount() * 400;
+							total = total + boxList.get(i).getMount() * 400;
 						} else {
-							count = count + boxList.get(i).getMount() * 300
+							total = total + boxList.get(i).getMount() * 300
 									+ boxList.get(i).getMount() * 400;
 						}
 					}
-					priceText.setText("￥ " + count);
+					priceText.setText("￥ " + total);
 				} else if (isGP
 						&& warehouseText.getText().toString().contains("近外高桥")
 						&& (portText.getText().toString().contains(port1) || portText
@@ -348,13 +347,13 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 					// 20'GP is 900 each, others 1400 each.
 					for (int i = 0; i < boxList.size(); i++) {
 						if (boxList.get(i).getName().equals("20'GP")) {
-							count = count + boxList.get(i).getMount() * 900;
+							total = total + boxList.get(i).getMount() * 900;
 						} else {
-							count = count + boxList.get(i).getMount() * 500
+							total = total + boxList.get(i).getMount() * 500
 									+ boxList.get(i).getMount() * 900;
 						}
 					}
-					priceText.setText("￥ " + count);
+					priceText.setText("￥ " + total);
 				} else if (isGP
 						&& warehouseText.getText().toString().contains("近洋山")
 						&& (portText.getText().toString().contains(port1) || portText
@@ -362,13 +361,13 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 					// 20'GP is 750 each, others 1150 each.
 					for (int i = 0; i < boxList.size(); i++) {
 						if (boxList.get(i).getName().equals("20'GP")) {
-							count = count + boxList.get(i).getMount() * 750;
+							total = total + boxList.get(i).getMount() * 750;
 						} else {
-							count = count + boxList.get(i).getMount() * 400
+							total = total + boxList.get(i).getMount() * 400
 									+ boxList.get(i).getMount() * 750;
 						}
 					}
-					priceText.setText("￥ " + count);
+					priceText.setText("￥ " + total);
 				} else {
 					// Any other combination shows a negotiated price instead of a number.
 					priceText.setText("电议");
