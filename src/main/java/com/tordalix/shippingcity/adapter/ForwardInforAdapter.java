@@ -2,7 +2,6 @@ package com.tordalix.shippingcity.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
@@ -26,7 +25,7 @@ public class ForwardInforAdapter extends GenericListAdapter<MyForwardInfor> {
 
 	@Override
 	public void bindView(ViewHolder holder, MyForwardInfor item) {
-		((LinearLayout) holder.findView(R.id.ll_frienditem)).setOnClickListener(new MobileClickListener(this,item));
+		holder.findView(R.id.ll_frienditem).setOnClickListener(new MobileClickListener(this,item));
 		((TextView) holder.findView(R.id.tv_name)).setText(item.getTruename());
 		((TextView) holder.findView(R.id.tv_mobile)).setText(item.getHaopl());
 		((TextView) holder.findView(R.id.tv_enterprise)).setText(item.getCompany());

@@ -26,7 +26,7 @@ public class IntegralAdapter extends GenericListAdapter<MyIntegral> {
 	public void bindView(ViewHolder holder, MyIntegral item) {
 		
 		// The item layout must contain a TextViewPair with this id, or the cast fails.
-		TextViewPair tvpair = (TextViewPair) holder.findView(R.id.tvp_integral);
+		TextViewPair tvpair = holder.findView(R.id.tvp_integral);
 		tvpair.setNameText(item.getReason());
 		tvpair.setValueText(item.getAmount());
 	}

@@ -50,7 +50,7 @@ class NameFilter extends Filter {
 				final String value = list.get(i);
 
 				// Matching is a case-insensitive prefix test using the default locale.
-				if (value.toString().toLowerCase().startsWith(prefixString)) {
+				if (value.toLowerCase().startsWith(prefixString)) {
 					newValues.add(value);
 
 				}

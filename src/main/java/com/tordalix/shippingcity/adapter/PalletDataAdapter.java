@@ -72,7 +72,7 @@ public class PalletDataAdapter extends GenericListAdapter<PalletData> {
 			}
 			
 			((TextView)holder.findView(R.id.route_name)).setText(item.getInitiation()+"-"+item.getPort());
-			((TextView)holder.findView(R.id.time)).setText(""+MediaUtil.formatTimestamp(item.addtime,1));
+			((TextView)holder.findView(R.id.time)).setText(MediaUtil.formatTimestamp(item.addtime,1));
 			// Trantype "1" lists box type and count pairs joined by "、". Any other trantype shows
 			// packages, weight and volume.
 			if(item.getTrantype().equals("1")){
@@ -97,10 +97,9 @@ public class PalletDataAdapter extends GenericListAdapter<PalletData> {
 				}
 				((TextView)holder.findView(R.id.box_info)).setText(mall.toString());
 			}else{
-				StringBuffer info=new StringBuffer().append("件数:"+item.packages+";毛重:"+item.weight+";体积:"+item.volume+";");
-				((TextView)holder.findView(R.id.box_info)).setText(info.toString());
+				((TextView)holder.findView(R.id.box_info)).setText("件数:"+item.packages+";毛重:"+item.weight+";体积:"+item.volume+";");
 			}
-            Button showPriceBtn = ((Button)holder.findView(R.id.btn_price));
+            Button showPriceBtn = holder.findView(R.id.btn_price);
 			showPriceBtn.setText("查看报价");
 			// A new listener is attached on each bind, so a recycled card opens the offer for its
 			// current item.

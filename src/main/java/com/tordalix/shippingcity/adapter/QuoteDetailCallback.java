@@ -1,7 +1,6 @@
 package com.tordalix.shippingcity.adapter;
 
 import android.content.Context;
-import android.os.Message;
 
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import com.tordalix.shippingcity.model.MyData;
@@ -11,7 +10,6 @@ import com.tordalix.shippingcity.common.JsonUtil;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Parses a quote-detail response, builds the text shown for one offer, caches it under the history
@@ -36,7 +34,7 @@ class QuoteDetailCallback extends ResponseCallback {
             String json) {
         // The type token keeps the generic Respond type, so Gson can build the nested detail
         // object.
-        return (Respond<MyQuoteToConfirmDetail>) JsonUtil
+        return JsonUtil
                 .fromJson(
                         json,
                         new QuoteDetailTypeToken(this).getType());
@@ -57,10 +55,6 @@ class QuoteDetailCallback extends ResponseCallback {
      * updated.
      */
     public void fillOfferDetail(Respond<MyQuoteToConfirmDetail> res) {
-
-        // The message is created but never sent.
-        Message msg = new Message();
-        msg.what = 0;
 
         if (res.isSuccess()) {
             HashMap<String, String> offerMap = new HashMap<String, String>();

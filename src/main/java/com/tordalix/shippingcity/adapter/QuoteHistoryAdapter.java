@@ -43,8 +43,7 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 	final String formatTime(String timeStamp) {
 		Date date = new Date(Long.parseLong(timeStamp) * 1000L);
 		SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-		String timeStr = format.format(date);
-		return timeStr;
+		return format.format(date);
 	}
 
 	/**
@@ -231,11 +230,10 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 		}
 
 		((TextView) holder.findView(R.id.tv_leixin)).setText(buffer.toString());
-		long time = history.getDeadlinetime_stamp();
-		((TextView) holder.findView(R.id.tv_deadline)).setText(MediaUtil.formatTimeLeft(String.valueOf(time)));
+		((TextView) holder.findView(R.id.tv_deadline)).setText(MediaUtil.formatTimeLeft(String.valueOf(history.getDeadlinetime_stamp())));
 
 		//报价按钮监听
-		final Button button = (Button) holder.findView(R.id.btn_quote);
+		final Button button = holder.findView(R.id.btn_quote);
 		// Restores an expanded row after recycling; the cache is expected to hold this id whenever
 		// it is marked expanded, or showOffer gets a null map.
 		if (expandedStates.get(history.getId()) != null && expandedStates.get(history.getId())) {

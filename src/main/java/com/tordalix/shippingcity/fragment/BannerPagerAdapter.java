@@ -50,7 +50,7 @@ class BannerPagerAdapter extends PagerAdapter {
 			ImageLoader.getInstance().displayImage(
 					fragment.banners.get(position).getImg(), view);
 			view.setOnClickListener(new BannerClickListener(
-					BannerPagerAdapter.this, position));
+					this, position));
 		}
 		view.setScaleType(ImageView.ScaleType.FIT_XY);
 		view.setAdjustViewBounds(true);

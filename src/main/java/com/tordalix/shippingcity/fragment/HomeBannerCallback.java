@@ -25,8 +25,7 @@ class HomeBannerCallback extends ResponseCallback {
 	public Respond<List<HomeBanner>> parseBanners(String json) {
 		// The TypeToken subclass keeps the generic type for Gson.
 		Type type = new HomeBannerTypeToken(this).getType();
-		Respond<List<HomeBanner>> data = (Respond<List<HomeBanner>>) JsonUtil.fromJson(json, type);
-		return data;
+		return JsonUtil.fromJson(json, type);
 	}
 
 	@Override

@@ -60,8 +60,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	private TextView userNameText;
 
 	private void closeDrawerLater() {
-		Handler handler = new Handler();
-		handler.postDelayed(new HomeCloseDrawerRunnable(this), 1000);
+		new Handler().postDelayed(new HomeCloseDrawerRunnable(this), 1000);
 	}
 
 	private void initViews() {
@@ -164,31 +163,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		// onTouch finish first.
 		case R.id.city_refresh:
 
-			Handler refreshHandler = new Handler();
-			refreshHandler.postDelayed(new HomeCallServiceRunnable(this), 200);
+			new Handler().postDelayed(new HomeCallServiceRunnable(this), 200);
 			break;
 		case R.id.gsd_warehouse:
-			Handler warehouseHandler = new Handler();
-			warehouseHandler.postDelayed(new HomeWarehouseRunnable(this), 200);
+			new Handler().postDelayed(new HomeWarehouseRunnable(this), 200);
 			break;
 		case R.id.create_order:
-			Handler tab1Handler = new Handler();
-			tab1Handler.postDelayed(new HomeOpenTab1Runnable(this), 200);
+			new Handler().postDelayed(new HomeOpenTab1Runnable(this), 200);
 
 			break;
 		case R.id.order_failed:
-			Handler tab2Handler = new Handler();
-			tab2Handler.postDelayed(new HomeOpenTab2Runnable(this), 200);
+			new Handler().postDelayed(new HomeOpenTab2Runnable(this), 200);
 
 			break;
 		case R.id.order_processing:
-			Handler tab3Handler = new Handler();
-			tab3Handler.postDelayed(new HomeOpenTab3Runnable(this), 200);
+			new Handler().postDelayed(new HomeOpenTab3Runnable(this), 200);
 			break;
 		case R.id.order_complete:
 
-			Handler billHandler = new Handler();
-			billHandler.postDelayed(new HomeBillRunnable(this), 200);
+			new Handler().postDelayed(new HomeBillRunnable(this), 200);
 			break;
 		case R.id.more_semenu:
 			// Opens a closed drawer and closes an open one.

@@ -25,8 +25,7 @@ class LeftAllCallback  extends ResponseCallback {
 
 	public Respond<List<PalletData>> parsePallets(String json) {
 		Type type = new PalletDataTypeToken(this).getType();
-		Respond<List<PalletData>> data = (Respond<List<PalletData>>) JsonUtil.fromJson(json, type);
-		return data;
+		return JsonUtil.fromJson(json, type);
 	}
 
 	@Override

@@ -7,8 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Subclassing keeps Respond<List<MyForwardInfor>> visible to Gson at runtime. owner is only
- * stored.
+ * Subclassing keeps Respond<List<MyForwardInfor>> visible to Gson at runtime.
  */
 class MyForwardInfoTypeToken extends TypeToken<Respond<List<MyForwardInfor>>>{
 

@@ -25,8 +25,7 @@ class MyPeerCallback extends ResponseCallback {
 
 	public Respond<List<MyForwardInfor>> parseForwardInfos(String json) {
 		Type type = new MyForwardInfoTypeToken(this).getType();
-		Respond<List<MyForwardInfor>> data = (Respond<List<MyForwardInfor>>) JsonUtil.fromJson(json, type);
-		return data;
+		return JsonUtil.fromJson(json, type);
 	}
 
 	@Override

@@ -7,8 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Anonymous subclass so Gson keeps the full generic type Respond<List<PalletData>> at runtime; the
- * outer reference is held but never read here.
+ * Subclassing keeps the full generic type Respond<List<PalletData>> for Gson at runtime.
  */
 class PalletDataTypeToken extends TypeToken<Respond<List<PalletData>>> {
     final LeftAllCallback outer;

@@ -7,15 +7,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Gson type token for Respond<List<PalletTransport>>; the anonymous subclass captures the generic
- * type.
+ * Gson type token for Respond<List<PalletTransport>>; the subclass captures the generic type.
  */
 class PalletTransportListTypeToken
 		extends TypeToken<Respond<List<PalletTransport>>> {
 
-	/**
-	 * Held only to tie the token to its callback; getType does not use it.
-	 */
 	final PalletTransportCallback callback;
 
 	PalletTransportListTypeToken(PalletTransportCallback callback) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.tordalix.shippingcity.activity.MyQuoteConfirmActivity;
-import com.tordalix.shippingcity.model.MyQuoteToHistory;
 
 /**
  * Opens the confirm screen for the tapped quote.
@@ -25,7 +24,7 @@ class QuoteConfirmItemClickListener implements AdapterView.OnItemClickListener {
         // Position 0 is the list header, which opens nothing.
         if (fragment.currentItems != null && position > 0) {
             // position - 1 skips the list header; for example position 1 reads currentItems[0].
-            intent.putExtra("offerid", ((MyQuoteToHistory) fragment.currentItems.get(position - 1)).getId());
+            intent.putExtra("offerid", fragment.currentItems.get(position - 1).getId());
             fragment.getActivity().startActivity(intent);
         }
 

@@ -7,7 +7,6 @@ import com.tordalix.shippingcity.model.MyQuoteToHistory;
 import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
-import java.util.ArrayList;
 import java.util.List;
 
 //订单页面 订单（待确认） ResponseCallback
@@ -52,8 +51,7 @@ class QuoteConfirmResponseHandler extends ResponseCallback {
                 fragment.type4Items.clear();
             }
 
-            // This cast assumes Gson produced an ArrayList for the list field.
-            fragment.allItems.addAll((ArrayList<MyQuoteToHistory>) data.getDatas());
+            fragment.allItems.addAll(data.getDatas());
 
             for (int i = 0; i < data.getDatas().size(); i++) {
                 MyQuoteToHistory quoteConfirmData = data.getDatas().get(i);

@@ -24,8 +24,7 @@ class QuoteHistoryCallback extends ResponseCallback {
 
 	public Respond<List<MyQuoteToHistory>> parseQuotes(String json) {
 		Type type = new QuoteListTypeToken(this).getType();
-		Respond<List<MyQuoteToHistory>> data = (Respond<List<MyQuoteToHistory>>) JsonUtil.fromJson(json, type);
-		return data;
+		return JsonUtil.fromJson(json, type);
 	}
 
 	@Override
@@ -54,12 +53,10 @@ class QuoteHistoryCallback extends ResponseCallback {
 				fragment.type3Items.clear();
 				fragment.type4Items.clear();
 			}
-			fragment.allItems.addAll((ArrayList<MyQuoteToHistory>) data
-					.getDatas());
+			fragment.allItems.addAll(data.getDatas());
 
 			for (int i = 0; i < data.getDatas().size(); i++) {
-				MyQuoteToHistory quote = (MyQuoteToHistory) ((ArrayList<MyQuoteToHistory>) data
-						.getDatas()).get(i);
+				MyQuoteToHistory quote = data.getDatas().get(i);
 
 				String shipping_type = quote.getShipping_type();
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.tordalix.shippingcity.activity.MyQuoteHistoryActivity;
-import com.tordalix.shippingcity.model.MyQuoteToHistory;
 
 class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
     final MyQuoteToHistoryFragment fragment;
@@ -25,14 +24,14 @@ class QuoteHistoryItemClickListener implements AdapterView.OnItemClickListener {
         // Position 0 is the list header, which opens nothing.
         if (fragment.items != null && position > 0) {
             // position - 1 skips the list header row, so position 1 maps to items[0].
-            String offer_id = ((MyQuoteToHistory) fragment.items.get(position - 1)).getId();
-            String status = ((MyQuoteToHistory) fragment.items.get(position - 1)).getStatus();
-            String mainstatus = ((MyQuoteToHistory) fragment.items.get(position - 1)).getMainstatus();
+            String offer_id = fragment.items.get(position - 1).getId();
+            String status = fragment.items.get(position - 1).getStatus();
+            String mainstatus = fragment.items.get(position - 1).getMainstatus();
             intent.putExtra("offerid", offer_id);
             intent.putExtra("myuid", fragment.myUid);
             intent.putExtra("status", status);
             intent.putExtra("mainstatus", mainstatus);
-            intent.putExtra("buyer", ((MyQuoteToHistory) fragment.items.get(position - 1)).getBuyer());
+            intent.putExtra("buyer", fragment.items.get(position - 1).getBuyer());
             fragment.getActivity().startActivity(intent);
         }
 

@@ -21,18 +21,15 @@ class QuotePageChangeListener implements ViewPager.OnPageChangeListener {
         // Assumes fragments holds the confirm page at index 0 and the history page at index 1;
         // other orders fail the casts.
         if (position == 0) {
-            MyQuoteToConfirmFragment fragmentConfirm1 = (MyQuoteToConfirmFragment) fragment.fragments.get(0);
-            fragmentConfirm1.setSelected(true);
-            MyQuoteToHistoryFragment fragmentHistory1 = (MyQuoteToHistoryFragment) fragment.fragments.get(1);
-            fragmentHistory1.setSelected(false);
+            ((MyQuoteToConfirmFragment) fragment.fragments.get(0)).setSelected(true);
+            ((MyQuoteToHistoryFragment) fragment.fragments.get(1)).setSelected(false);
         } else if (position == 1) {
-            MyQuoteToConfirmFragment fragmentConfirm2 = (MyQuoteToConfirmFragment) fragment.fragments.get(0);
-            fragmentConfirm2.setSelected(false);
-            MyQuoteToHistoryFragment fragmentHistory2 = (MyQuoteToHistoryFragment) fragment.fragments.get(1);
-            fragmentHistory2.setSelected(true);
+            ((MyQuoteToConfirmFragment) fragment.fragments.get(0)).setSelected(false);
+            MyQuoteToHistoryFragment historyPage = (MyQuoteToHistoryFragment) fragment.fragments.get(1);
+            historyPage.setSelected(true);
             // Entering the history page resets it and reloads from the start on every visit.
-            fragmentHistory2.refresh();
-            fragmentHistory2.loadData(true);
+            historyPage.refresh();
+            historyPage.loadData(true);
         }
     }
 

@@ -24,8 +24,7 @@ class RightAllCallback  extends ResponseCallback {
 
 	public Respond<List<PalletData>> parsePallets(String json) {
 		Type type = new PalletDataListTypeToken(this).getType();
-		Respond<List<PalletData>> data = (Respond<List<PalletData>>) JsonUtil.fromJson(json, type);
-		return data;
+		return JsonUtil.fromJson(json, type);
 	}
 
 	@Override

@@ -7,8 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Subclassing keeps Respond<List<SortsInformation>> visible to Gson at runtime. owner is only
- * stored.
+ * Subclassing keeps Respond<List<SortsInformation>> visible to Gson at runtime.
  */
 class SortsInformationTypeToken extends TypeToken<Respond<List<SortsInformation>>>{
 	

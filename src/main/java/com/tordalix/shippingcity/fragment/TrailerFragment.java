@@ -207,7 +207,6 @@ public class TrailerFragment extends Fragment implements View.OnClickListener, O
         } else if (resultCode == 1001) {
             // The selected box names are appended to boxItems, so repeated picks add duplicates.
             // Each new item starts with ListData's default count.
-            ArrayList<ListData> itemDatas = new ArrayList<ListData>();
             ArrayList<CharSequence> boxNames = data.getCharSequenceArrayListExtra("boxData");
             for (int i = 0; i < boxNames.size(); i++) {
                 ListData listData = new ListData();

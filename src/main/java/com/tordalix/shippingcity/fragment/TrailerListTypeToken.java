@@ -12,9 +12,6 @@ import java.util.List;
 class TrailerListTypeToken
 		extends TypeToken<Respond<List<Trailer>>> {
 
-	/**
-	 * Back reference to the callback; the type lookup does not use it.
-	 */
 	final TrailerListCallback callback;
 
 	TrailerListTypeToken(TrailerListCallback callback) {

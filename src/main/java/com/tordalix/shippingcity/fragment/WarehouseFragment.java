@@ -132,13 +132,11 @@ public class WarehouseFragment extends Fragment implements View.OnClickListener,
 			updatePrice();
 		} else if (resultCode == 1001) {
 
-			ArrayList<CharSequence> boxes = new ArrayList<CharSequence>();
-			ListData listData = null;
 			// New box rows keep ListData's default count, so they add nothing to the price until
 			// incremented.
-			boxes = data.getCharSequenceArrayListExtra("boxData");
+			ArrayList<CharSequence> boxes = data.getCharSequenceArrayListExtra("boxData");
 			for (int i = 0; i < boxes.size(); i++) {
-				listData = new ListData();
+				ListData listData = new ListData();
 				listData.setName(boxes.get(i).toString());
 				boxList.add(listData);
 			}

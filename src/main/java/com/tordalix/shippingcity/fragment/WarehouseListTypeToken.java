@@ -12,9 +12,6 @@ import java.util.List;
 class WarehouseListTypeToken
 		extends TypeToken<Respond<List<WarehouseAllData>>> {
 
-	/**
-	 * Back reference to the callback; getType does not use it.
-	 */
 	final WarehouseCallback callback;
 	
 	WarehouseListTypeToken(WarehouseCallback callback) {
