@@ -84,17 +84,17 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 	}
 
 	private void saveUser(User user) {
-		String sJsonUser = "";
+		String userJson = "";
 
 		if (user == null) {
-			sJsonUser = "";
+			userJson = "";
 		} else {
 			Gson gson = new Gson();
 
-			sJsonUser = gson.toJson(user);
+			userJson = gson.toJson(user);
 		}
 		// A null user is stored as an empty string, which getUserInfo treats as "no stored user".
-		preferences.edit().putString("UsersInfor", sJsonUser).commit();
+		preferences.edit().putString("UsersInfor", userJson).commit();
 	}
 
 	public static HBaseApp getInstance() {

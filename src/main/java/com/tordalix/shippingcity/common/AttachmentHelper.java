@@ -23,15 +23,15 @@ public class AttachmentHelper {
 		
 		String filePath = FileUtil.getPath(context, uri);
 		Log.i("filePath", filePath);
-		String[] urls = filePath.split("/");
-		if (urls.length > 1) {
-			tvAttachment.setText(urls[urls.length - 1]);
-			String[] temp = urls[urls.length - 1].split("\\.");
-			showFileIcon(context, temp[temp.length - 1], ivAttachment, uri.toString());
+		String[] segments = filePath.split("/");
+		if (segments.length > 1) {
+			tvAttachment.setText(segments[segments.length - 1]);
+			String[] nameParts = segments[segments.length - 1].split("\\.");
+			showFileIcon(context, nameParts[nameParts.length - 1], ivAttachment, uri.toString());
 			// Images are recompressed into a new file and that file is returned, or null if saving
 			// fails.
-			if(temp[temp.length-1].equalsIgnoreCase("jpg") || temp[temp.length-1].equalsIgnoreCase("png") || temp[temp.length-1].equalsIgnoreCase("jpeg")
-					|| temp[temp.length-1].equalsIgnoreCase("gif") || temp[temp.length-1].equalsIgnoreCase("bmp")){
+			if(nameParts[nameParts.length-1].equalsIgnoreCase("jpg") || nameParts[nameParts.length-1].equalsIgnoreCase("png") || nameParts[nameParts.length-1].equalsIgnoreCase("jpeg")
+					|| nameParts[nameParts.length-1].equalsIgnoreCase("gif") || nameParts[nameParts.length-1].equalsIgnoreCase("bmp")){
 				String imagePath = MediaUtil.saveImageFromUri(context, uri);
 				return imagePath == null ? null : new File(imagePath);
 			}
@@ -44,11 +44,11 @@ public class AttachmentHelper {
      * Only sets the icon; URLs with no '/' are ignored.
      */
     public static void loadImageUrl(Context context, String httpUrl, ImageView ivAttachment) {
-        String[] urls = httpUrl.split("/");
+        String[] segments = httpUrl.split("/");
         Log.e("", "url:" + httpUrl);
-        if (urls.length > 1) {
-            String[] temp = urls[urls.length - 1].split("\\.");
-            showFileIcon(context, temp[temp.length - 1], ivAttachment, httpUrl);
+        if (segments.length > 1) {
+            String[] nameParts = segments[segments.length - 1].split("\\.");
+            showFileIcon(context, nameParts[nameParts.length - 1], ivAttachment, httpUrl);
         }
     }
 
@@ -56,12 +56,12 @@ public class AttachmentHelper {
 	 * Like loadImageUrl, but also shows the last path segment as the name.
 	 */
 	public static void loadUrlWithName(Context context, String httpUrl, ImageView ivAttachment, TextView tvAttachment) {
-		String[] urls = httpUrl.split("/");
+		String[] segments = httpUrl.split("/");
 		Log.e("", "url:" + httpUrl);
-		if (urls.length > 1) {
-			tvAttachment.setText(urls[urls.length - 1]);
-			String[] temp = urls[urls.length - 1].split("\\.");
-			showFileIcon(context, temp[temp.length - 1], ivAttachment, httpUrl);
+		if (segments.length > 1) {
+			tvAttachment.setText(segments[segments.length - 1]);
+			String[] nameParts = segments[segments.length - 1].split("\\.");
+			showFileIcon(context, nameParts[nameParts.length - 1], ivAttachment, httpUrl);
 		}
 	}
 

@@ -9,9 +9,9 @@ import android.widget.Toast;
 class ErrorToastThread extends Thread {
     final CrashHandler host;
 
-    ErrorToastThread(final CrashHandler paramCrashHandler) {
+    ErrorToastThread(final CrashHandler crashHandler) {
         super();
-        this.host = paramCrashHandler;
+        this.host = crashHandler;
     }
 
     @Override

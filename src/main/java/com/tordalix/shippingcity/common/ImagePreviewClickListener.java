@@ -15,8 +15,8 @@ final class ImagePreviewClickListener implements View.OnClickListener {
 
     final String url;
     final Context context;
-    ImagePreviewClickListener(String psi, Context context) {
-        this.url = psi;
+    ImagePreviewClickListener(String url, Context context) {
+        this.url = url;
         this.context = context;
     }
 

@@ -13,9 +13,9 @@ public class JsonUtil {
 		}
 	}
 
-	public static <T> T fromJson(String conStr, Class<T> cls) {
+	public static <T> T fromJson(String json, Class<T> cls) {
 		if (gson != null) {
-			return gson.fromJson(conStr, cls);
+			return gson.fromJson(json, cls);
 		} else {
 			return null;
 		}

@@ -68,7 +68,7 @@ public class MediaUtil {
 		return networkInfo != null && networkInfo.isAvailable();
 	}
 
-	public static String getDeviceId2(Context context) {
+	public static String getDeviceId(Context context) {
 		TelephonyManager telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		return telephonyManager.getDeviceId();

@@ -76,9 +76,9 @@ public class PopupHelper {
         popupWindow.setOutsideTouchable(true);
         if (popupWindow != null) {
             // Example: with a 300 px anchor and 90 dp equal to 270 px, dx = 150 - 270 = -120.
-            int disPix = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, activity.getResources()
+            int offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, activity.getResources()
                     .getDisplayMetrics());
-            int dx = dropDown.getWidth() / 2 - disPix;
+            int dx = dropDown.getWidth() / 2 - offsetPx;
             popupWindow.showAsDropDown(dropDown, dx, 0);// 下拉框弹出位置
         } else {
             popupWindow.dismiss();
@@ -109,7 +109,7 @@ public class PopupHelper {
     public static void createDetailPopup(Context context, int idRecource, ArrayList<Integer> textIds,
                                                              ArrayList<String> textValues,
                                                              List<String> unitIdList,
-                                                             List<String> NameWithUnit,
+                                                             List<String> nameWithUnitList,
                                                              List<String> sellPriceList) {
         View view = LayoutInflater.from(context).inflate(idRecource, null);
         view.findViewById(R.id.pop_close).setOnClickListener(new PopupCloseListener());
@@ -119,16 +119,16 @@ public class PopupHelper {
                 LinearLayout linearLayout = (LinearLayout) view.findViewById(textIds.get(i));
                 // The three product lists are read by the same index j, so the unit and name lists
                 // must be at least as long as the price list.
-                if (unitIdList.size() > 0&&NameWithUnit.size()>0&&sellPriceList.size()>0) {
+                if (unitIdList.size() > 0&&nameWithUnitList.size()>0&&sellPriceList.size()>0) {
                     for (int j = 0; j < sellPriceList.size(); j++) {
                         TextView textView = new TextView(context);
                         textView.setTextColor(Color.parseColor("#696969"));
                         textView.setTextSize(18);
                         // An empty price shows as $0; any other price must parse as an integer.
                         if (sellPriceList.get(j).equals("")) {
-                            textView.setText(NameWithUnit.get(j) + "*" + unitIdList.get(j) + "," + "$" +0);
+                            textView.setText(nameWithUnitList.get(j) + "*" + unitIdList.get(j) + "," + "$" +0);
                         }else{
-                            textView.setText(NameWithUnit.get(j) + "*" + unitIdList.get(j) + "," + "$" + Integer.valueOf(sellPriceList.get(j)));
+                            textView.setText(nameWithUnitList.get(j) + "*" + unitIdList.get(j) + "," + "$" + Integer.valueOf(sellPriceList.get(j)));
                         }
                         linearLayout.addView(textView);
                     }

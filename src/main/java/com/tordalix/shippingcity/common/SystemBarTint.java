@@ -35,7 +35,7 @@ public class SystemBarTint {
                         .getDeclaredMethod("get", String.class);
                 m.setAccessible(true);
                 mainKeysProp = (String) m.invoke(null, "qemu.hw.mainkeys");
-            } catch (Throwable T) {
+            } catch (Throwable e) {
                 mainKeysProp = null;
             }
         }

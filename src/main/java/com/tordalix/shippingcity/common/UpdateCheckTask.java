@@ -38,7 +38,7 @@ class  UpdateCheckTask extends ResponseCallback  {
         checker.setNewVersionFound(false);
         if (result.isSuccess() && result.getDatas() != null) {
             boolean newVersionFound = VersionUtil.compare(
-                    checker.getVersionName2(), result.getDatas().getVersion_code()) == -1;
+                    checker.getVersionName(), result.getDatas().getVersion_code()) == -1;
             if (newVersionFound || UpdateChecker.updateNotified || result.getDatas().getType().equals("2")) {
                 checker.showUpdateDialog(0, result.getDatas());
             }else{

@@ -47,7 +47,7 @@ import com.jalmebex.util.VersionUtil;
     /**
      * 获取当前客户端版本信息
      */
-    public String getVersionName2() {
+    public String getVersionName() {
         PackageManager pm = context.getPackageManager();
         try {
             PackageInfo info = pm.getPackageInfo(context.getPackageName(), 0);
@@ -62,8 +62,8 @@ import com.jalmebex.util.VersionUtil;
         View view = null;
         if (type != 1) {
             final AlertDialog dialog = new AlertDialog.Builder(context).create();
-            Log.e("checkupdate", "getVersionName()" + getVersionName2() + "   updateInfo.getVersion_code()" + updateInfo.getVersion_code());
-            if (updateInfo == null || !(updateInfo.getType().equals("1") || updateInfo.getType().equals("2")) || VersionUtil.compare(getVersionName2(), updateInfo.getVersion_code()) != -1) {
+            Log.e("checkupdate", "getVersionName()" + getVersionName() + "   updateInfo.getVersion_code()" + updateInfo.getVersion_code());
+            if (updateInfo == null || !(updateInfo.getType().equals("1") || updateInfo.getType().equals("2")) || VersionUtil.compare(getVersionName(), updateInfo.getVersion_code()) != -1) {
 
                 setNewVersionFound(false);
                 view = LayoutInflater.from(context).inflate(R.layout.update_dialog_no_update, null);
@@ -111,7 +111,7 @@ import com.jalmebex.util.VersionUtil;
 
         HttpRequest<UpdateInfo> request = new HttpRequest(context, new UpdateCheckTask(this,checkManually));
         request.setShowDialog(checkManually);
-        request.requestUpdate(getVersionName2());
+        request.requestUpdate(getVersionName());
     }
 
 }

@@ -18,7 +18,7 @@ class NoRetryHandler implements HttpRequestRetryHandler {
 	}
 
 	@Override
-	public boolean retryRequest(IOException arg0, int arg1, HttpContext arg2) {
+	public boolean retryRequest(IOException exception, int executionCount, HttpContext context) {
 		return false;
 	}
 }

@@ -26,11 +26,11 @@ class RequestTask implements Runnable {
 	private String url;
 	private Map<String, File> files;
 
-	RequestTask(ApiRequest request, String url, List p, Map f) {
+	RequestTask(ApiRequest request, String url, List params, Map files) {
 		this.request = request;
-		params = p;
+		this.params = params;
 		this.url = url;
-		files = f;
+		this.files = files;
 	}
 
 	public void run() {

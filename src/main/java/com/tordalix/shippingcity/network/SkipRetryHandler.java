@@ -17,7 +17,7 @@ class SkipRetryHandler implements HttpRequestRetryHandler {
 	}
 
 	@Override
-	public boolean retryRequest(IOException arg0, int arg1, HttpContext arg2) {
+	public boolean retryRequest(IOException exception, int executionCount, HttpContext context) {
 		return false;
 	}
 }

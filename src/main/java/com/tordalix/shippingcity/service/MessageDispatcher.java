@@ -23,8 +23,8 @@ public class MessageDispatcher {
 		ArrayList<WeakReference<MessageListener>> list=listeners.get(msgCode);
 		if(list!=null){
 			for(int i=0;i<list.size();i++){
-				MessageListener lis=list.get(i).get();
-				if(lis!=null&&lis.equals(listener)){
+				MessageListener registered=list.get(i).get();
+				if(registered!=null&&registered.equals(listener)){
 					list.remove(i);
 					break;
 				}
@@ -39,10 +39,10 @@ public class MessageDispatcher {
 			// register of the same listener adds nothing.
 			list=new ArrayList<WeakReference<MessageListener>>();
 		}
-		for(WeakReference<MessageListener> wf:list){
-			MessageListener lis=wf.get();
+		for(WeakReference<MessageListener> ref:list){
+			MessageListener registered=ref.get();
 			// Equality uses equals, so two listeners that compare equal count as one registration.
-			if(lis!=null&& lis.equals(listener)){
+			if(registered!=null&& registered.equals(listener)){
 				return;
 			}
 		}
@@ -56,8 +56,8 @@ public class MessageDispatcher {
 		
 		if(list!=null){
 			// Runs over a copy, so a listener that unregisters itself during handling skips no other.
-			for(WeakReference<MessageListener> wf:new ArrayList<WeakReference<MessageListener>>(list)){
-				MessageListener listener=wf.get();
+			for(WeakReference<MessageListener> ref:new ArrayList<WeakReference<MessageListener>>(list)){
+				MessageListener listener=ref.get();
 				if(listener!=null){
 					listener.handleMessage(msg);
 				}

@@ -19,7 +19,7 @@ public class SideBar extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private SectionListener listener;
 	private TextView textView;
-	private int choose = -1;
+	private int selectedIndex = -1;
 
 	public SideBar(Context context) {
 		this(context, null);
@@ -44,7 +44,7 @@ public class SideBar extends View {
 		super.onDraw(canvas);
 		float rowHeight = getHeight() / (float) LETTERS.length;
 		for (int i = 0; i < LETTERS.length; i++) {
-			paint.setColor(i == choose ? 0xFF1F6FB2 : 0xFF666666);
+			paint.setColor(i == selectedIndex ? 0xFF1F6FB2 : 0xFF666666);
 			canvas.drawText(LETTERS[i], getWidth() / 2f, rowHeight * (i + 1) - (rowHeight - paint.getTextSize()) / 2, paint);
 		}
 	}
@@ -53,12 +53,12 @@ public class SideBar extends View {
 	public boolean dispatchTouchEvent(MotionEvent event) {
 		int index = (int) (event.getY() / getHeight() * LETTERS.length);
 		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-			choose = -1;
+			selectedIndex = -1;
 			if (textView != null) {
 				textView.setVisibility(View.INVISIBLE);
 			}
-		} else if (index != choose && index >= 0 && index < LETTERS.length) {
-			choose = index;
+		} else if (index != selectedIndex && index >= 0 && index < LETTERS.length) {
+			selectedIndex = index;
 			if (listener != null) {
 				listener.onSectionSelected(LETTERS[index]);
 			}
