@@ -13,7 +13,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
-import com.tordalix.shippingcity.network.DataTask;
+import com.tordalix.shippingcity.network.QuoteDetailRequest;
 import com.tordalix.shippingcity.common.PopupHelper;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ImagePagerActivity;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ThumbnailAdapter;
@@ -63,7 +63,7 @@ public class MyQuoteConfirmActivity extends HBaseActivity implements
 		QuoteConfirmCallback callback = new QuoteConfirmCallback(this);
 		// The session id and offer id go to the task in this order; offerId is null if the extra
 		// was absent.
-		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);
+		new QuoteDetailRequest<>(this, callback).loadDetail(app.getUserSsid(), offerId);
 	}
 
 	private void readOfferId() {

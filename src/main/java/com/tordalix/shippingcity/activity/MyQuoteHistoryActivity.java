@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.model.MyQuoteToConfirmDetail;
-import com.tordalix.shippingcity.network.DataTask;
+import com.tordalix.shippingcity.network.QuoteDetailRequest;
 import com.tordalix.shippingcity.common.PopupHelper;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ImagePagerActivity;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ThumbnailAdapter;
@@ -80,7 +80,7 @@ public class MyQuoteHistoryActivity extends HBaseActivity implements View.OnClic
 
 	private void loadDetail() {
 		QuoteLoadCallback callback = new QuoteLoadCallback(this);
-		new DataTask<>(this, callback).execute(app.getUserSsid(), offerId);
+		new QuoteDetailRequest<>(this, callback).loadDetail(app.getUserSsid(), offerId);
 	}
 
 	private void showResultStatus() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class PalletAirOfferActivity extends HBaseActivity {
 	EditText priceInput ;
 	EditText remarkInput;
 	PalletTransport palletTransport;
-	ApiRequest2<List<PalletTransport>> offerRequest;
+	PalletRequest<List<PalletTransport>> offerRequest;
 	private Button submitButton;
 
 	/**

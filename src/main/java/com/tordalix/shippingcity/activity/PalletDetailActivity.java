@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.model.PalletTransport;
 import com.tordalix.shippingcity.model.PalletTransportDetail;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 import com.tordalix.shippingcity.widget.weinxinImageShow.ThumbnailAdapter;
 
 import java.util.List;
@@ -54,8 +54,8 @@ public class PalletDetailActivity extends HBaseActivity implements
 	TextView titleText;
 	TextView packagesText;
 
-	private ApiRequest2<List<PalletTransport>> followLoader;
-	private ApiRequest2<PalletTransportDetail> detailLoader;
+	private PalletRequest<List<PalletTransport>> followLoader;
+	private PalletRequest<PalletTransportDetail> detailLoader;
 	boolean followedAtLoad = false;
 	/**
 	 * resultChanged decides on back whether RESULT_OK is returned to the caller.
@@ -204,14 +204,14 @@ public class PalletDetailActivity extends HBaseActivity implements
 	// Loads the pallet detail from the server.
 	private void loadDetail() {
 		PalletDetailCallback callback = new PalletDetailCallback(this);
-		detailLoader = new ApiRequest2<PalletTransportDetail>(this, callback);
-		detailLoader.load(app.getUserSsid(), transport.id);
+		detailLoader = new PalletRequest<PalletTransportDetail>(this, callback);
+		detailLoader.loadDetail(app.getUserSsid(), transport.id);
 	}
 
 	private void toggleFollow(String op) {
 		FollowCallback callback = new FollowCallback(this, op);
-		followLoader = new ApiRequest2<List<PalletTransport>>(this, callback);
-		followLoader.load(app.getUserSsid(), transport.id, op);
+		followLoader = new PalletRequest<List<PalletTransport>>(this, callback);
+		followLoader.follow(app.getUserSsid(), transport.id, op);
 	}
 
 	private void openOfferPage(PalletTransport transport) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 import com.tordalix.shippingcity.widget.PalletWholeOfferItem;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 public class PalletLordOfferActivity extends HBaseActivity {
 	List<EditText> priceInputs = new ArrayList<EditText>();
 	StringBuilder priceBuilder = new StringBuilder();
-	ApiRequest2<List<PalletTransport>> request;
+	PalletRequest<List<PalletTransport>> request;
 	PalletTransport transport;
 	EditText remarkInput;
 

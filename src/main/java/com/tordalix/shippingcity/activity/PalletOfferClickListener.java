@@ -3,7 +3,7 @@ package com.tordalix.shippingcity.activity;
 import android.view.View;
 
 import com.tordalix.shippingcity.common.ToastUtil;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 /**
  * Sends the air pallet offer after checking that a price was entered.
@@ -25,9 +25,9 @@ class PalletOfferClickListener implements View.OnClickListener {
             PalletOfferCallback callback = new PalletOfferCallback(this);
             // A new request object and callback are made on every click and stored on the
             // activity, replacing any earlier one.
-            activity.offerRequest = new ApiRequest2<>(activity,
+            activity.offerRequest = new PalletRequest<>(activity,
                     callback);
-            activity.offerRequest.request(activity.app.getUserSsid(),
+            activity.offerRequest.submitOffer(activity.app.getUserSsid(),
                     activity.priceInput.getText().toString(),
                     activity.palletTransport.id,
                     activity.remarkInput.getText().toString());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class PalletSeaSpellOfferActivity extends HBaseActivity {
 	EditText priceInput;
 	EditText remarkInput;
 	PalletTransport palletTransport;
-	ApiRequest2<List<PalletTransport>> offerRequest;
+	PalletRequest<List<PalletTransport>> offerRequest;
 
 	/**
 	 * Opens the result screen with the outcome and what was offered; result 1001 closes the detail.

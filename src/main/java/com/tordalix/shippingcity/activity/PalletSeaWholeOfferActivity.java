@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.adapter.FilterableListAdapter;
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 import com.tordalix.shippingcity.widget.HAutoCompleteTextView;
 import com.tordalix.shippingcity.widget.PalletWholeOfferItem;
 
@@ -83,29 +83,29 @@ public class PalletSeaWholeOfferActivity extends HBaseActivity{
 		intent.putExtra("palletTransport", palletTransport);
 		startActivity(intent);
 	}
-	private ApiRequest2<List<PalletTransport>> offerRequest;
+	private PalletRequest<List<PalletTransport>> offerRequest;
 	/**
 	 * Sends the offer built from the current TGP text, pallet id, company and supplement, and
 	 * answers in OfferCallback.
 	 */
 	void submitOffer(){
-		offerRequest=new ApiRequest2<List<PalletTransport>>(this, new OfferCallback(this));
-		offerRequest.request(app.getUserSsid(),tgpBuffer.toString(),palletTransport.id,shipCompanyView.getText().toString(),addInformInput.getText().toString());
+		offerRequest=new PalletRequest<List<PalletTransport>>(this, new OfferCallback(this));
+		offerRequest.submitOffer(app.getUserSsid(),tgpBuffer.toString(),palletTransport.id,shipCompanyView.getText().toString(),addInformInput.getText().toString());
 	}
-	private ApiRequest2<ArrayList<String>> shipCompanyRequest;
+	private PalletRequest<ArrayList<String>> shipCompanyRequest;
 	private void loadShipCompanies(){
 		ShipCompanyCallback callback=new ShipCompanyCallback(this);
-		this.shipCompanyRequest=new ApiRequest2<ArrayList<String>>(this, callback);
+		this.shipCompanyRequest=new PalletRequest<ArrayList<String>>(this, callback);
 		// Loading is turned off here so that fetching suggestions in the background doesn't block
 		// the screen.
 		shipCompanyRequest.setLoadingEnabled(false);
-		this.shipCompanyRequest.request(app.getUserSsid(),"船公司");
+		this.shipCompanyRequest.loadOptions(app.getUserSsid(),"船公司");
 	}
 	private void loadWaterShipCompanies(){
 		WaterCompanyCallback callback=new WaterCompanyCallback(this);
-		ApiRequest2<ArrayList<String>> waterCompanyRequest=new ApiRequest2<ArrayList<String>>(this, callback);
+		PalletRequest<ArrayList<String>> waterCompanyRequest=new PalletRequest<ArrayList<String>>(this, callback);
 		waterCompanyRequest.setLoadingEnabled(false);
-		waterCompanyRequest.request(app.getUserSsid(),"水运船公司");
+		waterCompanyRequest.loadOptions(app.getUserSsid(),"水运船公司");
 	}
 	void setupCompanyInput(
 			HAutoCompleteTextView autoTextView,

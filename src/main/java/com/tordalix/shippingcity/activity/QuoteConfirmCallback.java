@@ -11,7 +11,7 @@ import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 /**
- * The DataTask callback of MyQuoteConfirmActivity: shows the loaded pallet and
+ * The QuoteDetailRequest callback of MyQuoteConfirmActivity: shows the loaded pallet and
  * the user's offer on it.
  */
 class QuoteConfirmCallback extends ResponseCallback {

@@ -11,7 +11,7 @@ import com.tordalix.shippingcity.model.Respond;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 
 /**
- * DataTask callback of MyQuoteHistoryActivity: shows the loaded pallet and the user's offer, and
+ * QuoteDetailRequest callback of MyQuoteHistoryActivity: shows the loaded pallet and the user's offer, and
  * keeps the shipper's phone for the dial actions.
  */
 class QuoteLoadCallback extends ResponseCallback {

@@ -3,7 +3,7 @@ package com.tordalix.shippingcity.activity;
 import android.view.View;
 
 import com.tordalix.shippingcity.common.ToastUtil;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 class QuoteSubmitListener implements View.OnClickListener {
     final PalletLordOfferActivity activity;
@@ -31,9 +31,9 @@ class QuoteSubmitListener implements View.OnClickListener {
         // The builder is not cleared after sending, so a second click appends to the previous
         // prices.
         QuoteSubmitCallback callback = new QuoteSubmitCallback(this);
-        activity.request = new ApiRequest2<>(activity,
+        activity.request = new PalletRequest<>(activity,
                 callback);
-        activity.request.send(activity.app.getUserSsid(),
+        activity.request.submitOffer(activity.app.getUserSsid(),
                 activity.priceBuilder.toString(),
                 activity.transport.id,
                 activity.remarkInput.getText().toString());

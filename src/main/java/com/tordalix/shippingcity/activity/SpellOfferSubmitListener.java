@@ -3,7 +3,7 @@ package com.tordalix.shippingcity.activity;
 import android.view.View;
 
 import com.tordalix.shippingcity.common.ToastUtil;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 /**
  * Submit listener of the one-price sea quote screens: refuses an empty price, else sends the
@@ -23,8 +23,8 @@ class SpellOfferSubmitListener implements View.OnClickListener {
 			ToastUtil.showShort(activity, "报价不能为空!");
 			return;
 		}
-		activity.offerRequest = new ApiRequest2<>(activity, new PalletTransportCallback(this));
-		activity.offerRequest.request(activity.app.getUserSsid(), price,
+		activity.offerRequest = new PalletRequest<>(activity, new PalletTransportCallback(this));
+		activity.offerRequest.submitOffer(activity.app.getUserSsid(), price,
 				activity.palletTransport.id, activity.remarkInput.getText().toString());
 	}
 }

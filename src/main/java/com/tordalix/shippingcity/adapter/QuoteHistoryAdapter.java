@@ -10,7 +10,7 @@ import com.tordalix.shippingcity.R;
 import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.common.MediaUtil;
 import com.tordalix.shippingcity.model.MyQuoteToHistory;
-import com.tordalix.shippingcity.network.DataTask;
+import com.tordalix.shippingcity.network.QuoteDetailRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -250,8 +250,8 @@ public class QuoteHistoryAdapter extends GenericListAdapter<MyQuoteToHistory> {
 
 	public void loadOffer(String historyId, ViewHolder viewHolder) {
 		QuoteDetailCallback callback = new QuoteDetailCallback(this, historyId, viewHolder);
-		new DataTask<>(context, callback)
-				.execute(((HBaseApp) context.getApplicationContext()).getUserSsid(), historyId);
+		new QuoteDetailRequest<>(context, callback)
+				.loadDetail(((HBaseApp) context.getApplicationContext()).getUserSsid(), historyId);
 	}
 
 }

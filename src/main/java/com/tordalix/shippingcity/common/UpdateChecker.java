@@ -109,7 +109,7 @@ import com.jalmebex.util.VersionUtil;
      */
     public void checkUpdate(boolean checkManually) {
 
-        HttpRequest<UpdateInfo> request = new HttpRequest(context, new UpdateCheckTask(this,checkManually));
+        HttpRequest<UpdateInfo> request = new HttpRequest(context, new UpdateCheckCallback(this,checkManually));
         request.setShowDialog(checkManually);
         request.requestUpdate(getVersionName());
     }

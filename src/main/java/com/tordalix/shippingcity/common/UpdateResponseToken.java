@@ -5,8 +5,8 @@ import com.tordalix.shippingcity.model.UpdateInfo;
 import com.google.gson.reflect.TypeToken;
 
 class UpdateResponseToken extends TypeToken<Respond<UpdateInfo>> {
-    final UpdateCheckTask task;
-    UpdateResponseToken(UpdateCheckTask updateCheckTask) {
-        task = updateCheckTask;
+    final UpdateCheckCallback callback;
+    UpdateResponseToken(UpdateCheckCallback updateCheckCallback) {
+        callback = updateCheckCallback;
     }
 }

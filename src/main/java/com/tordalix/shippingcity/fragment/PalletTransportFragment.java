@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.tordalix.shippingcity.adapter.PalletTransportAdapter;
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ public class PalletTransportFragment extends HBaseXListViewFragment<PalletTransp
 	@Override
 	public void loadData() {
 		int mode = Arrays.asList(PalletFragment.tabTitles).indexOf(getArguments().getString("type"));
-		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
+		PalletRequest<List<PalletTransport>> loader = new PalletRequest<List<PalletTransport>>(
 				getActivity(), new PalletTransportResponseHandler(this));
 		loader.setLoadingEnabled(false);
 		loader.loadPallets(app.getUserSsid(), mode > 0 ? String.valueOf(mode) : "", pageIndex);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tordalix.shippingcity.model.PalletTransport;
-import com.tordalix.shippingcity.network.ApiRequest2;
+import com.tordalix.shippingcity.network.PalletRequest;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class PersonalAttentionPalletFragment extends PalletTransportFragment {
 
 	@Override
 	public void loadData() {
-		ApiRequest2<List<PalletTransport>> loader = new ApiRequest2<List<PalletTransport>>(
+		PalletRequest<List<PalletTransport>> loader = new PalletRequest<List<PalletTransport>>(
 				getActivity(), new PalletTransportCallback(this));
 		loader.setLoadingEnabled(false);
 		loader.loadFollowed(app.getUserSsid(), pageIndex);

@@ -15,9 +15,9 @@ import org.apache.http.message.BasicNameValuePair;
  * Pallet calls of a forwarder: the pallet detail, following a pallet, the offers on a pallet and
  * the ship-company options; each reply is a Respond wrapping T.
  */
-public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
+public class PalletRequest<T> extends ApiRequest<Respond<T>> {
 
-	public ApiRequest2(Context context, ResponseCallback<Respond<T>> callback) {
+	public PalletRequest(Context context, ResponseCallback<Respond<T>> callback) {
 		super(context, callback);
 	}
 
@@ -26,9 +26,10 @@ public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
 	}
 
 	/**
-	 * One price for the pallet (air freight, land bulk).
+	 * One price for the pallet (air freight, land bulk), or prices per box type joined by "|" (land
+	 * full container).
 	 */
-	public void request(String ssid, String price, String palletId, String remark) {
+	public void submitOffer(String ssid, String price, String palletId, String remark) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));
@@ -39,16 +40,9 @@ public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
 	}
 
 	/**
-	 * Prices per box type joined by "|" (land full container); same endpoint as request.
-	 */
-	public void send(String ssid, String prices, String palletId, String remark) {
-		request(ssid, prices, palletId, remark);
-	}
-
-	/**
 	 * Prices per box type joined by "|" with the ship company (sea or water full container).
 	 */
-	public void request(String ssid, String prices, String palletId, String shipCompany, String remark) {
+	public void submitOffer(String ssid, String prices, String palletId, String shipCompany, String remark) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));
@@ -62,7 +56,7 @@ public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
 	/**
 	 * The option list of that name (e.g. "船公司"), as ShipOrderRequest.requestOption.
 	 */
-	public void request(String ssid, String optionName) {
+	public void loadOptions(String ssid, String optionName) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));
@@ -98,7 +92,7 @@ public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
 	/**
 	 * The pallet's detail (PalletTransportDetail).
 	 */
-	public void load(String ssid, String palletId) {
+	public void loadDetail(String ssid, String palletId) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));
@@ -109,7 +103,7 @@ public class ApiRequest2<T> extends ApiRequest<Respond<T>> {
 	/**
 	 * Follows ("add") or unfollows ("delete") the pallet; the reply lists the followed pallets.
 	 */
-	public void load(String ssid, String palletId, String action) {
+	public void follow(String ssid, String palletId, String action) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));

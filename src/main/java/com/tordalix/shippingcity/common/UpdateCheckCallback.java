@@ -7,11 +7,11 @@ import com.tordalix.shippingcity.model.UpdateInfo;
 import com.tordalix.shippingcity.network.callback.ResponseCallback;
 import com.jalmebex.util.VersionUtil;
 
-class  UpdateCheckTask extends ResponseCallback  {
+class  UpdateCheckCallback extends ResponseCallback  {
     final UpdateChecker checker;
     final boolean showDialog;
 
-    UpdateCheckTask(UpdateChecker checker, boolean showDialog) {
+    UpdateCheckCallback(UpdateChecker checker, boolean showDialog) {
         this.checker = checker;
         this.showDialog = showDialog;
     }

@@ -14,13 +14,13 @@ import org.apache.http.message.BasicNameValuePair;
 /**
  * Loads one of the user's offers with its pallet (MyQuoteToConfirmDetail).
  */
-public class DataTask<T> extends ApiRequest<Respond<T>> {
+public class QuoteDetailRequest<T> extends ApiRequest<Respond<T>> {
 
-	public DataTask(Context context, ResponseCallback<Respond<T>> callback) {
+	public QuoteDetailRequest(Context context, ResponseCallback<Respond<T>> callback) {
 		super(context, callback);
 	}
 
-	public void execute(String ssid, String offerId) {
+	public void loadDetail(String ssid, String offerId) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));
