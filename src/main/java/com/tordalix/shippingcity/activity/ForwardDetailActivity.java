@@ -70,7 +70,7 @@ public class ForwardDetailActivity extends HBaseActivity implements
 		ForwardDetailCallback callback = new ForwardDetailCallback(this);
 		ListRequest<Object> request = new ListRequest<Object>(this, callback);
 		// Uses the app's session id as is, with no empty check before sending.
-		request.setHomepage(forwardInfo.getCompanyname(), app.getUserSsid());
+		request.loadHomepage(forwardInfo.getCompanyname(), app.getUserSsid());
 	}
 
 	@Override

@@ -42,7 +42,7 @@ class ModifyMobileCallback extends ResponseCallback<Respond<Map<String, String>>
 				// The step must be set before the next request, because its reply comes back
 				// through this same callback.
 				activity.step = 3;
-				activity.mobileRequest.requestCode(activity.app.getUserSsid(),activity.newMobile);
+				activity.mobileRequest.modifyMobile(activity.app.getUserSsid(),activity.newMobile);
 			}
 			else {
 				activity.showToast(activity, respond.getMessage());

@@ -62,7 +62,7 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 		HttpRequest<User> request = new HttpRequest<User>(this, callback);
 		// No progress dialog is shown for this request. The session id comes from the application.
 		request.setShowDialog(false);
-		request.setSsid(((HBaseApp) getApplication()).getUserSsid());
+		request.loadUser(((HBaseApp) getApplication()).getUserSsid());
 	}
 
 	private GestureDetector mGestureDetector;

@@ -31,7 +31,7 @@ class PersonalInfoUploadCallback extends ResponseCallback<Respond<String>> {
                 this.activity.step = 2;
                 // Step moves to 2 before the second upload starts, so its reply takes the else
                 // branch.
-                this.activity.uploader.upload(this.activity.app.getUserSsid(), result.getDatas(), this.activity.currentType);
+                this.activity.uploader.uploadDocument(this.activity.app.getUserSsid(), result.getDatas(), this.activity.currentType);
             } else {
                 this.activity.showToast(this.activity, result.getMessage());
 

@@ -158,7 +158,7 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 	/**
 	 * Drops the user kept from a session whose ssid has been cleared (ApiRequest.isSessionExpired).
 	 */
-	public void refresh() {
+	public void clearUser() {
 		setUser(null);
 	}
 

@@ -58,7 +58,7 @@ public class AccountRequest<T> extends ApiRequest<Respond<T>> {
 	 * Puts a mobile whose code was checked on the session's account; ModifyMobileCallback makes
 	 * this call after the code check.
 	 */
-	public void requestCode(String userssid, String mobile) {
+	public void modifyMobile(String userssid, String mobile) {
 		execute(MODIFY_URL, params("userssid", userssid, "action", "mobile", "mobile", mobile));
 	}
 
@@ -105,7 +105,7 @@ public class AccountRequest<T> extends ApiRequest<Respond<T>> {
 	 * Step two: the uploaded path becomes the document of the given type ("身份证", "工牌" or
 	 * "营业执照").
 	 */
-	public void upload(String userssid, String url, String type) {
+	public void uploadDocument(String userssid, String url, String type) {
 		execute(DOCUMENT_URL, params("userssid", userssid, "url", url, "type", type));
 	}
 

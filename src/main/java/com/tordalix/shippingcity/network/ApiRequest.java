@@ -46,9 +46,9 @@ public class ApiRequest<T> {
 	public static final String SUBMIT_URL = "/api/submit";
 	public static final String LINES_URL = "/api/lines";
 	public static final String API_URL = "/api/index";
-	public static final String LOAD_URL = "/api/banner";
-	public static final String homepageUrl = "/api/homepage";
-	public static final String forwarderActionUrl = "/api/forwarder";
+	public static final String BANNER_URL = "/api/banner";
+	public static final String HOMEPAGE_URL = "/api/homepage";
+	public static final String FORWARDER_URL = "/api/forwarder";
 	public static final String PALLET_URL = "/api/pallet";
 	public static final String FOLLOW_URL = "/api/follow";
 	public static final String OFFER_URL = "/api/offer";

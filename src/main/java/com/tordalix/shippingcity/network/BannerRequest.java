@@ -15,9 +15,9 @@ public class BannerRequest<T> extends ApiRequest<Respond<T>> {
 	}
 
 	/**
-	 * Sends LOAD_URL with no parameters.
+	 * Sends BANNER_URL with no parameters.
 	 */
 	public void load() {
-		execute(LOAD_URL);
+		execute(BANNER_URL);
 	}
 }

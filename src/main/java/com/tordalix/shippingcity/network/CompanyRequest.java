@@ -26,7 +26,7 @@ public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
 		nvps.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		nvps.add(new BasicNameValuePair("homepage", method));
 		nvps.add(new BasicNameValuePair("userssid", userssid));
-		send(homepageUrl, nvps);
+		send(HOMEPAGE_URL, nvps);
 	}
 
 	public void requestForwarderAction(String ssid, String action, String forwarderId) {
@@ -37,7 +37,7 @@ public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
 		nvps.add(new BasicNameValuePair("userssid", ssid));
 		nvps.add(new BasicNameValuePair("action", action));
 		nvps.add(new BasicNameValuePair("id", forwarderId));
-		send(forwarderActionUrl, nvps);
+		send(FORWARDER_URL, nvps);
 	}
 
 	public void searchCompanies(String companyName, String cityname, String provname, String opentime, String catid,
@@ -58,7 +58,7 @@ public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
 		nvps.add(new BasicNameValuePair("order", order));
 		// the access token (first entry) is left out of the log
 		Log.e("", "nvps" + nvps.subList(1, nvps.size()).toString());
-		send(homepageUrl, nvps);
+		send(HOMEPAGE_URL, nvps);
 	}
 
 }

@@ -36,7 +36,7 @@ public class HttpRequest<T> extends ApiRequest<Respond<T>> {
 	/**
 	 * Loads the profile of the user of this ssid.
 	 */
-	public void setSsid(String ssid) {
+	public void loadUser(String ssid) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		params.add(new BasicNameValuePair("userssid", ssid));

@@ -75,12 +75,12 @@ public class ListRequest<T> extends ApiRequest<Respond<T>> {
 	}
 
 	/**
-	 * Posts the new homepage url together with the user's ssid.
+	 * Loads the page of the forwarder of that company name, with the user's ssid.
 	 */
-	public void setHomepage(String url, String userSsid) {
+	public void loadHomepage(String companyName, String userSsid) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
-		params.add(new BasicNameValuePair("homepage", url));
+		params.add(new BasicNameValuePair("homepage", companyName));
 		params.add(new BasicNameValuePair("userssid", userSsid));
 		execute(API_URL, params);
 	}

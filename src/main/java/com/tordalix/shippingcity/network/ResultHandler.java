@@ -17,10 +17,10 @@ class ResultHandler implements Handler.Callback {
 	@Override
 	public boolean handleMessage(Message msg) {
 		request.dismissLoading();
-		// Runs before the switch, so the session is refreshed even when the result is an error or
+		// Runs before the switch, so the kept user is cleared even when the result is an error or
 		// an unknown code.
 		if (request.isSessionExpired()) {
-			request.session.refresh();
+			request.session.clearUser();
 		}
 		switch (msg.what) {
 		case 1000: // parsed result available
