@@ -20,7 +20,7 @@ public class FileCache {
     /**
      * Stored as given but never read here.
      */
-    final DataCache                 routes;
+    final DataCache                 dataCache;
     /** Total size of the cached files in bytes */
     final AtomicLong                totalSize;
     /** The maximum size of the cache in bytes */
@@ -34,10 +34,10 @@ public class FileCache {
     /**
      * Counts start at zero and are filled in later by the background scan.
      */
-    FileCache(final DataCache state, final File file, final long maxSize, final int maxCount) {
-        this.routes = state;
+    FileCache(final DataCache dataCache, final File directory, final long maxSize, final int maxCount) {
+        this.dataCache = dataCache;
         this.fileTimes = Collections.synchronizedMap(new HashMap<File, Long>());
-        this.directory = file;
+        this.directory = directory;
         this.maxSize = maxSize;
         this.maxCount = maxCount;
         this.totalSize = new AtomicLong();
@@ -83,15 +83,15 @@ public class FileCache {
         return file.length();
     }
 
-    /** Gets the File for a url in the cache */
-    File fileFor(final String url) {
-        // Names come from String.hashCode, so two URLs with the same hash share one file.
-        return new File(directory, "" + url.hashCode());
+    /** Gets the File for a key in the cache */
+    File fileFor(final String key) {
+        // Names come from String.hashCode, so two keys with the same hash share one file.
+        return new File(directory, "" + key.hashCode());
     }
 
     /** Deletes a file from cache */
-    final boolean deleteEntry(final String url) {
-        File file = this.fileFor(url);
+    final boolean deleteEntry(final String key) {
+        File file = this.fileFor(key);
         long size = sizeOf(file);
         if (this.fileTimes.remove(file) != null) {
             this.fileCount.addAndGet(-1);
@@ -101,9 +101,9 @@ public class FileCache {
     }
 
     /** Tags a file as used/cared about. */
-    File touchFile(final String url) {
+    File touchFile(final String key) {
         // Setting the mtime keeps recency consistent with what a rescan reads.
-        File file = this.fileFor(url);
+        File file = this.fileFor(key);
         Long now = System.currentTimeMillis();
         file.setLastModified(now);
         this.fileTimes.put(file, now);

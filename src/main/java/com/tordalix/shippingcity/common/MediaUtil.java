@@ -86,11 +86,11 @@ public class MediaUtil {
 		String path = null;
 		if (uri != null) {
 			try {
-				InputStream selectedImage = context.getContentResolver()
+				InputStream in = context.getContentResolver()
 						.openInputStream(uri);
-				Bitmap bitmap = BitmapFactory.decodeStream(selectedImage, null,
+				Bitmap bitmap = BitmapFactory.decodeStream(in, null,
 						null);
-				selectedImage.close();
+				in.close();
 				byte[] bytes = compressBitmap(bitmap);
 				if (bytes != null) {
 					StorageUtil storageUtil = StorageUtil.getInstance();
@@ -208,11 +208,11 @@ public class MediaUtil {
 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-		int options = 90;
-		while (baos.toByteArray().length > 1024 * 1024 && options > 0) {
+		int quality = 90;
+		while (baos.toByteArray().length > 1024 * 1024 && quality > 0) {
 			baos.reset();
-			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-			options -= 10;
+			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+			quality -= 10;
 		}
 		scaledBitmap.recycle();
 		baos.flush();

@@ -21,10 +21,10 @@ public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
 		super(context, callback);
 	}
 
-	public void requestHomepage(String method, String userssid) {
+	public void requestHomepage(String companyName, String userssid) {
 		ArrayList<NameValuePair> nvps = new ArrayList<NameValuePair>();
 		nvps.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
-		nvps.add(new BasicNameValuePair("homepage", method));
+		nvps.add(new BasicNameValuePair("homepage", companyName));
 		nvps.add(new BasicNameValuePair("userssid", userssid));
 		send(HOMEPAGE_URL, nvps);
 	}
@@ -40,18 +40,18 @@ public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
 		send(FORWARDER_URL, nvps);
 	}
 
-	public void searchCompanies(String companyName, String cityname, String provname, String opentime, String catid,
-			String order, String companyCategory, String page) {
+	public void searchCompanies(String name, String areaName, String vcompany2, String vtruename, String catid,
+			String order, String company, String page) {
 		ArrayList<NameValuePair> nvps = new ArrayList<>();
 		// Keep the token as the first entry: the log call below skips index 0 to keep the token
 		// out of the log.
 		nvps.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
-		nvps.add(new BasicNameValuePair("name", companyName));
-		nvps.add(new BasicNameValuePair("areaname", cityname));
-		nvps.add(new BasicNameValuePair("vcompany2", provname));
-		nvps.add(new BasicNameValuePair("vtruename", opentime));
+		nvps.add(new BasicNameValuePair("name", name));
+		nvps.add(new BasicNameValuePair("areaname", areaName));
+		nvps.add(new BasicNameValuePair("vcompany2", vcompany2));
+		nvps.add(new BasicNameValuePair("vtruename", vtruename));
 		nvps.add(new BasicNameValuePair("catid", catid));
-		nvps.add(new BasicNameValuePair("company", companyCategory));
+		nvps.add(new BasicNameValuePair("company", company));
 		nvps.add(new BasicNameValuePair("page", page));
 		// Page size is fixed at 10, so the page argument steps through results ten at a time.
 		nvps.add(new BasicNameValuePair("pagesize", "10"));

@@ -37,24 +37,24 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
     /**
      * The item id travels under the key "history"; fixed page size 10.
      */
-    public void loadHistory(String user, String itemid, int i) {
+    public void loadHistory(String user, String itemid, int page) {
         List params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
-        params.add(new BasicNameValuePair("page", "" + i));
+        params.add(new BasicNameValuePair("page", "" + page));
         params.add(new BasicNameValuePair("pagesize", "10"));
         execute(DETAIL_URL, params);
     }
     /**
      * Identical parameters to loadHistory; only the target is ITEM_URL.
      */
-    public void loadHistoryPage(String user, String itemid, int i) {
+    public void loadHistoryPage(String user, String itemid, int page) {
         List params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
-        params.add(new BasicNameValuePair("page", "" + i));
+        params.add(new BasicNameValuePair("page", "" + page));
         params.add(new BasicNameValuePair("pagesize", "10"));
         execute(ITEM_URL, params);
     }
@@ -86,26 +86,23 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
     /**
      * Same parameters as loadHistory, sent to HISTORY_URL.
      */
-    public void loadHistoryRecords(String user, String itemid, int i) {
+    public void loadHistoryRecords(String user, String itemid, int page) {
         List params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
-        params.add(new BasicNameValuePair("page", "" + i));
+        params.add(new BasicNameValuePair("page", "" + page));
         params.add(new BasicNameValuePair("pagesize", "10"));
         execute(HISTORY_URL, params);
     }
 
-    /**
-     * Parameter names do not match what is sent: "action" goes out as "id" and "id" as "thumb".
-     */
-    public void submitLading(String user, String action, String id) {
+    public void submitLading(String user, String messageId, String thumbId) {
         List params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("action", "lading"));
-        params.add(new BasicNameValuePair("id", action));
-        params.add(new BasicNameValuePair("thumb", id));
+        params.add(new BasicNameValuePair("id", messageId));
+        params.add(new BasicNameValuePair("thumb", thumbId));
         // thumb1 and thumb2 are always sent empty, along with a fixed Msubmit value.
         params.add(new BasicNameValuePair("thumb1", ""));
         params.add(new BasicNameValuePair("thumb2", ""));

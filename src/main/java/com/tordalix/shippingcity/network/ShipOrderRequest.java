@@ -34,44 +34,40 @@ public class ShipOrderRequest<T> extends ApiRequest<Respond<T>> {
 	}
 	
 	/**
-	 * Several arguments go under keys that do not match their names: cnport is sent as
-	 * "post[port]" and port as "post[port_id]", cnwarehouse and warehouse follow the same pattern,
-	 * trustype goes to "post[boxtype]" and customer to "post[number]".
+	 * Submits a ship order, each field under its "post[...]" key.
 	 */
-	public void submitOrder(String ssid, String trantype, String initiation, String catid, String cnport, String port,
-			String cnwarehouse, String warehouse, String trustype, String customer, String encoded,
-			String destination, String company, String vessel, String lading_number, String transh, String ship_date,
-			String voyage, String picknumbers, String weight, String volume, String exmodel, String extime,
-			String detail, String filename) {
+	public void submitOrder(String ssid, String trantype, String initiation, String catid, String port, String portId,
+			String warehouse, String warehouseId, String boxtype, String number, String fileurls1,
+			String destination, String shipCom, String vessel, String ladingNo, String transit, String ship_date,
+			String voyage, String packages, String weight, String volume, String customsType, String customsTime,
+			String entrustContent, String fileurls) {
 		List<NameValuePair> paramList = new ArrayList<NameValuePair>();
 		paramList.add(new BasicNameValuePair("mobile_access_token", "YOUR_ACCESS_TOKEN"));
 		paramList.add(new BasicNameValuePair("userssid", ssid));
 		paramList.add(new BasicNameValuePair("post[trantype]", trantype));
 		paramList.add(new BasicNameValuePair("post[initiation]", initiation));
 		paramList.add(new BasicNameValuePair("post[catid]", catid));
-		paramList.add(new BasicNameValuePair("post[port]", cnport));
-		paramList.add(new BasicNameValuePair("post[port_id]", port));
-		paramList.add(new BasicNameValuePair("post[warehouse]", cnwarehouse));
-		paramList.add(new BasicNameValuePair("post[warehouse_id]", warehouse));
-		paramList.add(new BasicNameValuePair("post[boxtype]", trustype));
-		paramList.add(new BasicNameValuePair("post[number]", customer));
-		// Here the encoded argument goes to "post[fileurls1]", whereas the trailer order uses
-		// "fileurls2".
-		paramList.add(new BasicNameValuePair("post[fileurls1]", encoded));
+		paramList.add(new BasicNameValuePair("post[port]", port));
+		paramList.add(new BasicNameValuePair("post[port_id]", portId));
+		paramList.add(new BasicNameValuePair("post[warehouse]", warehouse));
+		paramList.add(new BasicNameValuePair("post[warehouse_id]", warehouseId));
+		paramList.add(new BasicNameValuePair("post[boxtype]", boxtype));
+		paramList.add(new BasicNameValuePair("post[number]", number));
+		paramList.add(new BasicNameValuePair("post[fileurls1]", fileurls1));
 		paramList.add(new BasicNameValuePair("post[destination]", destination));
-		paramList.add(new BasicNameValuePair("post[ship_com]", company));
+		paramList.add(new BasicNameValuePair("post[ship_com]", shipCom));
 		paramList.add(new BasicNameValuePair("post[vessel]", vessel));
-		paramList.add(new BasicNameValuePair("post[ladingno]", lading_number));
-		paramList.add(new BasicNameValuePair("post[transit]", transh));
+		paramList.add(new BasicNameValuePair("post[ladingno]", ladingNo));
+		paramList.add(new BasicNameValuePair("post[transit]", transit));
 		paramList.add(new BasicNameValuePair("post[ship_date]", ship_date));
 		paramList.add(new BasicNameValuePair("post[voyage]", voyage));
-		paramList.add(new BasicNameValuePair("post[packages]", picknumbers));
+		paramList.add(new BasicNameValuePair("post[packages]", packages));
 		paramList.add(new BasicNameValuePair("post[weight]", weight));
 		paramList.add(new BasicNameValuePair("post[volume]", volume));
-		paramList.add(new BasicNameValuePair("post[customstype]", exmodel));
-		paramList.add(new BasicNameValuePair("post[customstime]", extime));
-		paramList.add(new BasicNameValuePair("post[entrust_content]", detail));
-		paramList.add(new BasicNameValuePair("post[fileurls]", filename));
+		paramList.add(new BasicNameValuePair("post[customstype]", customsType));
+		paramList.add(new BasicNameValuePair("post[customstime]", customsTime));
+		paramList.add(new BasicNameValuePair("post[entrust_content]", entrustContent));
+		paramList.add(new BasicNameValuePair("post[fileurls]", fileurls));
 		paramList.add(new BasicNameValuePair("Msubmit", "提交"));
 		execute(SHIP_ORDER_URL, paramList);
 	}

@@ -33,7 +33,7 @@ public class DialogBuilder {
 	private TextView messageView;
 	private Button negativeButton;
 	private Button positiveButton;
-	private ImageView iconView;
+	private ImageView dividerView;
 
 	Dialog dialog;
 
@@ -72,13 +72,13 @@ public class DialogBuilder {
 			positiveButton.setOnClickListener(new DialogDismissListener(this));
 		}
 
-		// The icon is shown only when both buttons are present, each with its side's background.
+		// The divider is shown only when both buttons are present, each with its side's background.
 		if (hasPositive && hasNegative) {
 			positiveButton.setVisibility(View.VISIBLE);
 			positiveButton.setBackgroundResource(R.drawable.alert_dialog_right_btn_selector);
 			negativeButton.setVisibility(View.VISIBLE);
 			negativeButton.setBackgroundResource(R.drawable.alert_dialog_left_btn_selector);
-			iconView.setVisibility(View.VISIBLE);
+			dividerView.setVisibility(View.VISIBLE);
 		}
 
 		if (hasPositive && !hasNegative) {
@@ -144,8 +144,8 @@ public class DialogBuilder {
 		positiveButton = (Button) layoutView.findViewById(R.id.alert_dialog_foot_positive_button);
 		positiveButton.setVisibility(View.GONE);
 
-		iconView = (ImageView) layoutView.findViewById(R.id.alert_dialog_icon);
-		iconView.setVisibility(View.GONE);
+		dividerView = (ImageView) layoutView.findViewById(R.id.alert_dialog_icon);
+		dividerView.setVisibility(View.GONE);
 
 		dialog = new Dialog(context, R.style.AlertDialogStyle);
 		dialog.setContentView(layoutView);

@@ -32,7 +32,7 @@ public class UISwitchButton extends CheckBox {
 	private float animationSpeed;
 	private float minPosition;
 	private float maxPosition;
-	private float animationDistance;
+	private float animationVelocity;
 	private float animPosition;
 
 	private boolean notifying;
@@ -61,7 +61,7 @@ public class UISwitchButton extends CheckBox {
 	private int touchSlop;
 	private int clickTimeout;
 
-	private final float animationDp = 350;
+	private final float animationVelocityDp = 350;
 	private final int defaultWidth = 90;
 	private final int defaultHeight = 50;
 	private boolean draggedChecked;
@@ -170,7 +170,7 @@ public class UISwitchButton extends CheckBox {
 		maxPosition = width - thumbWidth;
 		position = checked ? maxPosition : minPosition;
 		// Animation speed in pixels per second
-		animationDistance = (int) (animationDp * resources.getDisplayMetrics().density + 0.5F);
+		animationVelocity = (int) (animationVelocityDp * resources.getDisplayMetrics().density + 0.5F);
 		bounds = new RectF(0.0F, 0.0F, width, height);
 	}
 
@@ -182,7 +182,7 @@ public class UISwitchButton extends CheckBox {
 	 */
 	private void startAnimation(boolean checked) {
 		isAnimating = true;
-		animationSpeed = checked ? animationDistance : -animationDistance;
+		animationSpeed = checked ? animationVelocity : -animationVelocity;
 		animPosition = position;
 		new SwitchAnimationRunnable(this).run();
 	}
