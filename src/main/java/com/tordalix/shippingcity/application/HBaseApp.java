@@ -84,14 +84,12 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 	}
 
 	private void saveUser(User user) {
-		String userJson = "";
+		String userJson;
 
 		if (user == null) {
 			userJson = "";
 		} else {
-			Gson gson = new Gson();
-
-			userJson = gson.toJson(user);
+			userJson = new Gson().toJson(user);
 		}
 		// A null user is stored as an empty string, which getUserInfo treats as "no stored user".
 		preferences.edit().putString("UsersInfor", userJson).commit();
@@ -111,7 +109,7 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 
 		// Runs before instance is assigned, so nothing reached from initImageLoader may call
 		// getInstance.
-		HBaseApp.this.initImageLoader();
+		initImageLoader();
 
 		instance = this;
 		CrashHandler.getInstance().init(getApplicationContext());
@@ -140,9 +138,7 @@ public class HBaseApp extends com.jalmebex.manager.MyLibApplication {
 		// (then stored with setUser) is not lost to a fresh copy. Possibly null.
 		if (user == null && !"".equals(userJson)) {
 
-			Gson gson = new Gson();
-
-			user = gson.fromJson(userJson, User.class);
+			user = new Gson().fromJson(userJson, User.class);
 		}
 
 		return user;

@@ -39,7 +39,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private static String getCrashLogDir() {
-		String cacheDir = null;
+		String cacheDir;
 		boolean state = Environment.MEDIA_MOUNTED.equals(Environment
 				.getExternalStorageState());
 		boolean exist = Environment.getExternalStorageDirectory().exists();

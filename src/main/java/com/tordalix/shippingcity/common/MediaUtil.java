@@ -93,8 +93,7 @@ public class MediaUtil {
 				in.close();
 				byte[] bytes = compressBitmap(bitmap);
 				if (bytes != null) {
-					StorageUtil storageUtil = StorageUtil.getInstance();
-					File outFile = storageUtil.createFile(
+					File outFile = StorageUtil.getInstance().createFile(
 							"shippingcity/image",
 							System.currentTimeMillis() + ".jpg");
 					FileOutputStream out = new FileOutputStream(outFile);
@@ -143,7 +142,7 @@ public class MediaUtil {
 	 * @return 格式化后的时间
 	 */
 	public static String formatTimestamp(String timestamp, int timeType) {
-		String newTime = "";
+		String newTime;
 		// null, "", and "0" give ""; values already containing '-' are returned unchanged.
 		if (timestamp == null || timestamp.equals("") || timestamp.equals("0")) {
 			newTime = "";

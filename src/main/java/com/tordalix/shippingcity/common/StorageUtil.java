@@ -85,11 +85,10 @@ public class StorageUtil {
     /**
      * 将输入流保存到本地文件
      */
-    public File saveStream(String dirName, String fileName, InputStream stream) {
+    public File saveStream(String dirName, String fileName, InputStream input) {
         byte[] buffer = new byte[1024];
         File result = null;
         OutputStream output = null;
-        InputStream input = stream;
 
         try {
             if (hasEnoughSpace(input)) {

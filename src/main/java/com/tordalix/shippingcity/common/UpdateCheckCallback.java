@@ -17,7 +17,7 @@ class  UpdateCheckCallback extends ResponseCallback  {
     }
 
     public Respond<UpdateInfo> parseUpdateInfo(String json) {
-        return (Respond<UpdateInfo>) JsonUtil.fromJson(json,
+        return JsonUtil.fromJson(json,
                 new UpdateResponseToken(this).getType());
     }
 

@@ -59,7 +59,7 @@ import com.jalmebex.util.VersionUtil;
     }
 
     public void showUpdateDialog(int type, UpdateInfo updateInfo) {
-        View view = null;
+        View view;
         if (type != 1) {
             final AlertDialog dialog = new AlertDialog.Builder(context).create();
             Log.e("checkupdate", "getVersionName()" + getVersionName() + "   updateInfo.getVersion_code()" + updateInfo.getVersion_code());
@@ -109,7 +109,7 @@ import com.jalmebex.util.VersionUtil;
      */
     public void checkUpdate(boolean checkManually) {
 
-        HttpRequest<UpdateInfo> request = new HttpRequest(context, new UpdateCheckCallback(this,checkManually));
+        HttpRequest<UpdateInfo> request = new HttpRequest<UpdateInfo>(context, new UpdateCheckCallback(this,checkManually));
         request.setShowDialog(checkManually);
         request.requestUpdate(getVersionName());
     }

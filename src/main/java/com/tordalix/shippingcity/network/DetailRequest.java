@@ -38,7 +38,7 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
      * The item id travels under the key "history"; fixed page size 10.
      */
     public void loadHistory(String user, String itemid, int page) {
-        List params = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
@@ -50,7 +50,7 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
      * Identical parameters to loadHistory; only the target is ITEM_URL.
      */
     public void loadHistoryPage(String user, String itemid, int page) {
-        List params = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
@@ -87,7 +87,7 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
      * Same parameters as loadHistory, sent to HISTORY_URL.
      */
     public void loadHistoryRecords(String user, String itemid, int page) {
-        List params = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("history", itemid));
@@ -97,7 +97,7 @@ public class DetailRequest<T> extends ApiRequest<Respond<T>> {
     }
 
     public void submitLading(String user, String messageId, String thumbId) {
-        List params = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
         params.add(new BasicNameValuePair("userssid", user));
         params.add(new BasicNameValuePair("action", "lading"));

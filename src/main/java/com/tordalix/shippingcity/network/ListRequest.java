@@ -65,7 +65,7 @@ public class ListRequest<T> extends ApiRequest<Respond<T>> {
 	 * Unlike the other list calls, the page size here comes from the caller.
 	 */
 	public void loadUserPage(String ssid, int page, int pageSize) {
-		List params = new ArrayList<NameValuePair>();
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("mobile_access_token", "YOUR_MOBILE_ACCESS_TOKEN"));
 		// request page information from server
 		params.add(new BasicNameValuePair("userssid", ssid));

@@ -35,15 +35,13 @@ class RequestTask implements Runnable {
 
 	public void run() {
 
-		Message msg;
-
-		msg = Message.obtain();
+		Message msg = Message.obtain();
 		try {
 			// Network is checked first, so no post is attempted when offline and the code is 1003.
 			if (!MediaUtil.isNetworkAvailable(request.context)) {
 				msg.what = 1003;
 			} else {
-				String result = "";
+				String result;
 				// A null file map selects a plain post; any map, even an empty one, goes through
 				// postWithFiles.
 				if (files == null) {

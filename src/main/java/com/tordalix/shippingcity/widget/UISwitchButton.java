@@ -253,9 +253,7 @@ public class UISwitchButton extends CheckBox {
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-			float helper = downPosition + x - downX;
-			position = ev.getEventTime() - ev.getDownTime();
-			position = helper;
+			position = downPosition + x - downX;
 
 			if (position >= maxPosition) {
 				position = maxPosition;
@@ -267,8 +265,7 @@ public class UISwitchButton extends CheckBox {
 
 			// Checked once the thumb centre passes the track centre; on 90 px with a 50 px thumb
 			// that is position > 20.
-			boolean showNextChecked = position > width / 2.0F - thumbWidth / 2.0F;
-			draggedChecked = showNextChecked;
+			draggedChecked = position > width / 2.0F - thumbWidth / 2.0F;
 		}
 
 		invalidate();
