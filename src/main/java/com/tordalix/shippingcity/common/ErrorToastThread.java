@@ -18,7 +18,7 @@ class ErrorToastThread extends Thread {
     public void run() {
         // Toasts need a Looper; loop() keeps this thread alive so the toast can show.
         Looper.prepare();
-        Toast.makeText(this.host.context, "很抱歉,程序出现异常,请向客服反映.", 0).show();
+        Toast.makeText(this.host.context, "很抱歉,程序出现异常,请向客服反映.", Toast.LENGTH_SHORT).show();
         Looper.loop();
     }
 

@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -128,10 +129,10 @@ public class MediaUtil {
 			return "0小时";
 		}
 		// Example: 26 h 30 min left shows "1天2小时". Partial hours are dropped.
-		if((end - current)/(1000 * 60 * 60 * 24)>0){
-			return  (end - current)/(1000 * 60 * 60 * 24)+"天" +((end - current)/(1000 * 60 * 60) -((end-current)/(1000*60*60*24))*24)+"小时";
+		if((end - current)/DateUtils.DAY_IN_MILLIS>0){
+			return  (end - current)/DateUtils.DAY_IN_MILLIS+"天" +((end - current)/DateUtils.HOUR_IN_MILLIS -((end-current)/DateUtils.DAY_IN_MILLIS)*24)+"小时";
 		}else{
-			return (end - current)/(1000 * 60 * 60)+"小时";
+			return (end - current)/DateUtils.HOUR_IN_MILLIS+"小时";
 		}
 	}
 
@@ -166,7 +167,7 @@ public class MediaUtil {
 
 	public static void applyStatusBar(Activity activity, int colorRes) {
 		// Translucent status needs API 19, and the tint view then draws the color.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			setTranslucentStatus(activity, true);
 		}
 		SystemBarTint tintManager = new SystemBarTint(activity);

@@ -29,7 +29,7 @@ public class SystemBarTint {
     static String mainKeysProp;
 
     static {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 Method m = Class.forName("android.os.SystemProperties")
                         .getDeclaredMethod("get", String.class);
@@ -49,7 +49,7 @@ public class SystemBarTint {
         ViewGroup decorViewGroup = (ViewGroup) win.getDecorView();
 
         // 检查 android:windowTranslucentXX 属性
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TypedArray a = activity.obtainStyledAttributes(new int[]{
                     android.R.attr.windowTranslucentStatus,
                     android.R.attr.windowTranslucentNavigation

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -173,7 +174,7 @@ public class ApiRequest<T> {
 		try {
 			HttpResponse response = client.execute(httpPost);
 			String body = EntityUtils.toString(response.getEntity(), "UTF-8");
-			return response.getStatusLine().getStatusCode() == 200 ? body : "";
+			return response.getStatusLine().getStatusCode() == HttpStatus.SC_OK ? body : "";
 		} finally {
 			client.getConnectionManager().shutdown();
 		}

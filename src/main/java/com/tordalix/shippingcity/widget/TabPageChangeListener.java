@@ -11,9 +11,8 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	@Override
 	public void onPageScrollStateChanged(int state) {
-		// State 0 is SCROLL_STATE_IDLE; once settled, snap the strip to the current page with no
-		// offset.
-		if (state == 0) {
+		// Once settled, snap the strip to the current page with no offset.
+		if (state == ViewPager.SCROLL_STATE_IDLE) {
 			strip.scrollToChild(strip.viewPager.getCurrentItem(), 0);
 		}
 

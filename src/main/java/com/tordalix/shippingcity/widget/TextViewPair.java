@@ -27,16 +27,14 @@ public class TextViewPair extends LinearLayout {
 
 	public TextViewPair(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// The attributes are read by index, so 0 to 5 must match the order of the attributes in
-		// the TextViewPair styleable.
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TextViewPair);
-		nameText = array.getString(0);
-		nameColor = array.getColor(1, Color.BLACK);
+		nameText = array.getString(R.styleable.TextViewPair_nameText);
+		nameColor = array.getColor(R.styleable.TextViewPair_nameColor, Color.BLACK);
 		// The fallback of 22 is in pixels because the size is later applied with COMPLEX_UNIT_PX.
-		nameSize = array.getDimensionPixelSize(2, 22);
-		valueText = array.getString(3);
-		valueColor = array.getColor(4, Color.BLACK);
-		valueSize = array.getDimensionPixelSize(5, 22);
+		nameSize = array.getDimensionPixelSize(R.styleable.TextViewPair_nameSize, 22);
+		valueText = array.getString(R.styleable.TextViewPair_valueText);
+		valueColor = array.getColor(R.styleable.TextViewPair_valueColor, Color.BLACK);
+		valueSize = array.getDimensionPixelSize(R.styleable.TextViewPair_valueSize, 22);
 		array.recycle();
 		layoutViews();
 	}

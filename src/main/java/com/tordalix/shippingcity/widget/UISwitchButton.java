@@ -121,9 +121,9 @@ public class UISwitchButton extends CheckBox {
 		Resources resources = context.getResources();
 
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwitchButton);
-		// Index 0 and 1 are the first two SwitchButton attributes; an absent attribute reads as 0.
-		int w = ta.getDimensionPixelSize(0, 0);
-		int h = ta.getDimensionPixelSize(1, 0);
+		// An absent attribute reads as 0.
+		int w = ta.getDimensionPixelSize(R.styleable.SwitchButton_switchWidth, 0);
+		int h = ta.getDimensionPixelSize(R.styleable.SwitchButton_switchHeight, 0);
 		ta.recycle();
 
 		// If either size is missing, both fall back to 90 x 50 raw pixels, not dp.
@@ -194,9 +194,8 @@ public class UISwitchButton extends CheckBox {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		// Drawing inside one alpha layer fades track and thumb together; 31 is
-		// Canvas.ALL_SAVE_FLAG.
-		canvas.saveLayerAlpha(this.bounds, this.alpha, 31);
+		// Drawing inside one alpha layer fades track and thumb together.
+		canvas.saveLayerAlpha(this.bounds, this.alpha, Canvas.ALL_SAVE_FLAG);
 		canvas.drawBitmap(trackBitmap, 0.0F, 0.0F, paint);
 		canvas.drawBitmap(currentThumb, position, 0.0F, paint);
 		canvas.restore();
