@@ -10,10 +10,6 @@ public class FilterConditions implements Serializable{
 	private String vcompany;	// 公司名称
 	private String vtruename;	// 用户姓名
 	private String region;	//区域
-	/**
-	 * The spelling "rotue" is kept as it stands, since getters, setters and toString use this
-	 * name.
-	 */
 	private String rotue;	//路线
 
 	/**

@@ -10,7 +10,7 @@ public class LoginInfor implements Serializable {
 
 	private String userid; // 用户ID
 	/**
-	 * No comment in the source says what this value means; it is stored and returned unchanged.
+	 * The session id (ssid) of the login.
 	 */
 	private String userssid;
 	private User userInfos; // 用户的Info
@@ -27,10 +27,6 @@ public class LoginInfor implements Serializable {
 		return userssid;
 	}
 
-	/**
-	 * The setter name does not match the field name, so bean-style mapping by setter name would
-	 * not find it.
-	 */
 	public void setUserInfos(User userInfo) {
 		userInfos = userInfo;
 	}

@@ -3,8 +3,7 @@ package com.tordalix.shippingcity.model;
 import java.io.Serializable;
 
 /**
- * Serializing a Trailer also serializes its Harbor. If port is non-null and Harbor is not
- * Serializable, writing the object fails with NotSerializableException.
+ * Serializing a Trailer also serializes its Harbor.
  */
 public class Trailer implements Serializable{
 	private static final long serialVersionUID = 1L;

@@ -440,10 +440,6 @@ public class WarehouseTrailer extends BaseModel {
 		this.weight = weight;
 	}
 
-	/**
-	 * Declared last but used by getBinningtime and setBinningtime above; field order does not
-	 * matter in Java.
-	 */
 	public String binningtime;// 装车时间
 
 }
