@@ -16,7 +16,7 @@ import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.common.CallHelper;
 import com.tordalix.shippingcity.common.MediaUtil;
 import com.tordalix.shippingcity.model.SortsInformation;
-import com.tordalix.shippingcity.network.CompanyRequest;
+import com.tordalix.shippingcity.network.ShippingCityRequest;
 import com.tordalix.shippingcity.widget.imageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tracking.stats.PageTracker;
@@ -107,7 +107,7 @@ public class CompanyDetailsActiivty extends Activity implements OnClickListener 
 
 	private void checkFollowStatus() {
 		CompanyDetailsCallback callback = new CompanyDetailsCallback(this);
-		CompanyRequest<SortsInformation> request = new CompanyRequest<SortsInformation>(
+		ShippingCityRequest<SortsInformation> request = new ShippingCityRequest<SortsInformation>(
 				this, callback);
 		// An empty ssid is sent when not logged in, so the homepage request still runs for
 		// anonymous users.
@@ -121,7 +121,7 @@ public class CompanyDetailsActiivty extends Activity implements OnClickListener 
 
 	private void changeFollow(String status, String id) {
 		CompanyFollowCallback callback = new CompanyFollowCallback(this, status);
-		CompanyRequest<Object> request = new CompanyRequest<Object>(
+		ShippingCityRequest<Object> request = new ShippingCityRequest<Object>(
 				this, callback);
 		request.requestForwarderAction(
 				((HBaseApp) this.getApplication()).getUserSsid(), status, id);

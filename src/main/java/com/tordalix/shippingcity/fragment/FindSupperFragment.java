@@ -23,7 +23,7 @@ import com.tordalix.shippingcity.adapter.SortsInformationAdapter;
 import com.tordalix.shippingcity.common.ToastUtil;
 import com.tordalix.shippingcity.model.FilterConditions;
 import com.tordalix.shippingcity.model.SortsInformation;
-import com.tordalix.shippingcity.network.CompanyRequest;
+import com.tordalix.shippingcity.network.ShippingCityRequest;
 import com.tordalix.shippingcity.widget.xlist.XListView;
 import com.tordalix.shippingcity.widget.xlist.XListViewListener;
 
@@ -78,7 +78,7 @@ public class FindSupperFragment extends Fragment implements
 	private String filterType = "";// 过滤类型
 	private String keyword = "";//关键字搜索
 
-	private CompanyRequest<List<SortsInformation>> dataLoader;
+	private ShippingCityRequest<List<SortsInformation>> dataLoader;
 
 	/**
 	 * 排序类型的code
@@ -191,7 +191,7 @@ public class FindSupperFragment extends Fragment implements
 
 	private void initLoader() {
 		SortsCallback callback = new SortsCallback(this);
-		dataLoader = new CompanyRequest<List<SortsInformation>>(
+		dataLoader = new ShippingCityRequest<List<SortsInformation>>(
 				getActivity(), callback);
 
 		dataLoader.searchCompanies(route, region, company, trueName, sortType,

@@ -30,7 +30,7 @@ import com.tordalix.shippingcity.application.HBaseApp;
 import com.tordalix.shippingcity.common.MediaUtil;
 import com.tordalix.shippingcity.model.HomeBanner;
 import com.tordalix.shippingcity.model.User;
-import com.tordalix.shippingcity.network.BannerRequest;
+import com.tordalix.shippingcity.network.SimpleRequest;
 import com.tordalix.shippingcity.widget.banner.AutoScrollViewPager;
 import com.tordalix.shippingcity.widget.viewpagerindicator.CirclePageIndicator;
 import com.analytics.agent.PageTracker;
@@ -273,7 +273,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
 	private void loadBanners() {
 		HomeBannerCallback callback = new HomeBannerCallback(this);
-		BannerRequest<ArrayList<HomeBanner>> request = new BannerRequest<ArrayList<HomeBanner>>(
+		SimpleRequest<ArrayList<HomeBanner>> request = new SimpleRequest<ArrayList<HomeBanner>>(
 				getActivity(), callback);
 		request.setCacheEnabled(false);
 		request.load();

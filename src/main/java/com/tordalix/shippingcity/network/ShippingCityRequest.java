@@ -15,9 +15,9 @@ import org.apache.http.message.BasicNameValuePair;
  * Every request made here reports to the callback with a Respond wrapping the T payload, so
  * callers pick T to match the expected response body.
  */
-public class CompanyRequest<T> extends ApiRequest<Respond<T>> {
+public class ShippingCityRequest<T> extends ApiRequest<Respond<T>> {
 
-	public CompanyRequest(Context context, ResponseCallback<Respond<T>> callback) {
+	public ShippingCityRequest(Context context, ResponseCallback<Respond<T>> callback) {
 		super(context, callback);
 	}
 

@@ -8,9 +8,9 @@ import com.tordalix.shippingcity.network.callback.ResponseCallback;
 /**
  * Request whose parsed result is a Respond wrapping T.
  */
-public class BannerRequest<T> extends ApiRequest<Respond<T>> {
+public class SimpleRequest<T> extends ApiRequest<Respond<T>> {
 
-	public BannerRequest(Context ctx, ResponseCallback<Respond<T>> callback) {
+	public SimpleRequest(Context ctx, ResponseCallback<Respond<T>> callback) {
 		super(ctx, callback);
 	}
 
