@@ -48,6 +48,6 @@ public class HarborAdapter extends GenericListAdapter<HarborItem> {
 		} else {
 			catalog.setVisibility(View.GONE);
 		}
-		holder.<TextView>findView(R.id.harbor_name).setText(item.getName());
+		((TextView) holder.findView(R.id.harbor_name)).setText(item.getName());
 	}
 }
